@@ -1,0 +1,259 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.stark.imgedit.model.ColorTuneRange;
+import com.stark.imgedit.utils.ColorTuneUtil;
+import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityPicAdjustBinding;
+
+import gzqf.code.sjfd.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Tunes brightness, saturation and contrast of the image at imgPath and saves the result to the
+ * album as PNG.
+ */
+public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
+
+    private Bitmap myBitmap;//图片bitmap
+    private float myBrightness = 1.0f;//亮度
+    private float myContrast = 0.0f;//对比度
+    private float mySaturation = 1.0f;//饱和度
+    private Bitmap mRetBitmap;
+    /**
+     * Must be set before this activity starts; null or empty leaves no source bitmap loaded.
+     */
+    public static String imgPath = "";
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_pic_adjust;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(this::backClick);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        // Sliders are positioned before their listeners are attached, so placing them at the
+        // defaults never triggers a tune pass.
+        initSb();
+        adjustImg();
+    }
+
+    @Override
+    public void initData() {
+        if (imgPath == null || TextUtils.isEmpty(imgPath)) {
+            return;
+        }
+        myBitmap = ImageUtils.getBitmap(imgPath);
+        Glide.with(this).load(imgPath).into(mDataBinding.a);
+        mDataBinding.a.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mDataBinding.a.setScaleEnabled(false);
+    }
+
+    @Override
+    public boolean isStatusBarTextDark() {
+        return false;
+    }
+
+
+    private void adjustImg() {
+        mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                myBrightness = calSeekBarRealValue(mDataBinding.d, progress, ColorTuneRange.BRIGHTNESS);
+                updateImageViewBitmap();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+        mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                mySaturation = calSeekBarRealValue(mDataBinding.f, progress, ColorTuneRange.SATURATION);
+                updateImageViewBitmap();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+        mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                myContrast = calSeekBarRealValue(mDataBinding.e, progress, ColorTuneRange.CONTRAST);
+                updateImageViewBitmap();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+
+    /**
+     * Maps a real value to slider progress. With min 0, range 2 and max 100, value 1 gives ratio
+     * 0.5 and progress 50; the int cast truncates, so a round trip can lose a fraction.
+     */
+    private int calSeekBarProgress(SeekBar seekBar, float value, ColorTuneRange colorTuneRange) {
+        float newMin = colorTuneRange.getMin();
+        float newValue = value;
+        float ratio = (newValue - newMin) / colorTuneRange.getRange();
+        return (int) (ratio * seekBar.getMax());
+    }
+
+    /**
+     * Inverse of calSeekBarProgress: progress 0 gives the range minimum and progress max gives min
+     * plus range. Max must be non-zero.
+     */
+    private float calSeekBarRealValue(SeekBar seekBar, int progress, ColorTuneRange colorTuneRange) {
+        float ratio = progress * 1.0f / seekBar.getMax();
+        return colorTuneRange.getMin() + ratio * colorTuneRange.getRange();
+    }
+
+    private void initSb() {
+        // Dropping the previous result means a save before any slider moves uses the original
+        // bitmap.
+        mRetBitmap = null;
+        myBrightness = 1.0f;
+        mySaturation = 1.0f;
+        myContrast = 0.0f;
+        mDataBinding.d.setProgress(calSeekBarProgress(mDataBinding.d, myBrightness, ColorTuneRange.BRIGHTNESS));
+        mDataBinding.f.setProgress(calSeekBarProgress(mDataBinding.f, mySaturation, ColorTuneRange.SATURATION));
+        mDataBinding.e.setProgress(calSeekBarProgress(mDataBinding.e, myContrast, ColorTuneRange.CONTRAST));
+    }
+
+    /**
+     * Always tunes from the untouched original, so the three settings never compound across calls.
+     */
+    private void updateImageViewBitmap() {
+        Bitmap lastBitmap = mRetBitmap;
+        mRetBitmap = ColorTuneUtil.tune(myBitmap, myBrightness, mySaturation, myContrast);
+        // A null result leaves the previous image on screen and clears mRetBitmap, so a save falls
+        // back to the original.
+        if (mRetBitmap != null) {
+            mDataBinding.a.setImageBitmap(mRetBitmap);
+            // The old result is recycled only after the new one is displayed, and the original is
+            // never recycled.
+            if (lastBitmap != null && !lastBitmap.isRecycled() && lastBitmap != myBitmap) {
+                lastBitmap.recycle();
+            }
+        }
+    }
+
+    private void saveImg(Bitmap sourceBitmap) {
+        showDialog(getString(R.string.save_picture_ing));
+        // The album write starts 1000 ms after the dialog appears. accept then closes the dialog
+        // and opens HomeActivity.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                RxUtil.create(new RxUtil.Callback<String>() {
+
+                    @Override
+                    public void doBackground(ObservableEmitter<String> emitter) {
+                        ImageUtils.save2Album(sourceBitmap, Bitmap.CompressFormat.PNG);
+                        emitter.onNext("");
+                    }
+
+                    @Override
+                    public void accept(String cleanSize) {
+                        dismissDialog();
+                        ToastUtils.b(R.string.save_suc);
+                        startActivity(HomeActivity.class);
+                    }
+                });
+            }
+        }, 1000);
+    }
+
+    /**
+     * Resets to no panel shown and all three labels dimmed. Each tab click calls this first so
+     * only one slider is ever visible.
+     */
+    private void clearView() {
+        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.l.setVisibility(View.GONE);
+        mDataBinding.j.setVisibility(View.GONE);
+        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.e.setVisibility(View.GONE);
+        mDataBinding.g.setTextColor(Color.parseColor("#4DFFFFFF"));
+        mDataBinding.k.setTextColor(Color.parseColor("#4DFFFFFF"));
+        mDataBinding.i.setTextColor(Color.parseColor("#4DFFFFFF"));
+    }
+
+    private void backClick(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvBrightness:
+                clearView();
+                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.g.setTextColor(Color.parseColor("#00E4AA"));
+                break;
+            case R.id.tvContrast:
+                clearView();
+                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.i.setTextColor(Color.parseColor("#00E4AA"));
+                break;
+            case R.id.tvSaturation:
+                clearView();
+                mDataBinding.l.setVisibility(View.VISIBLE);
+                mDataBinding.f.setVisibility(View.VISIBLE);
+                mDataBinding.k.setTextColor(Color.parseColor("#00E4AA"));
+                break;
+            case R.id.ivPicAdjustSave:
+                // Saves the tuned bitmap if one exists, otherwise the unedited source.
+                if (mRetBitmap != null) {
+                    saveImg(mRetBitmap);
+                } else {
+                    saveImg(myBitmap);
+                }
+                break;
+        }
+    }
+}
