@@ -197,7 +197,7 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
                     @Override
                     public void accept(String cleanSize) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });

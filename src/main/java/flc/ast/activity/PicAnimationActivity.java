@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.cartoonutil.lib.BaseController;
 import com.stark.cartoonutil.lib.CartoonsController;
 import com.stark.cartoonutil.lib.utils.ImgUtil;
 
 import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPicAnimationBinding;
 
 import gzqf.code.sjfd.R;
@@ -39,10 +41,10 @@ public class PicAnimationActivity extends BaseAc<ActivityPicAnimationBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(this::backClick);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivPicAnimationBack.setOnClickListener(this::backClick);
+        mDataBinding.tvReselect.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     @Override
@@ -129,6 +131,12 @@ public class PicAnimationActivity extends BaseAc<ActivityPicAnimationBinding> {
         // Width over height of the container, e.g. 1080 by 1440 gives 0.75.
         float ratio = mDataBinding.b.getWidth() * 1f / mDataBinding.b.getHeight();
         cartoonsController.save(ratio, new BaseController.SaveCallback() {
+            @Override
+            public void onSuccess(String savedPath) {
+                dismissDialog();
+                ToastUtils.showShort(R.string.save_suc);
+                startActivity(HomeActivity.class);
+            }
         });
     }
 

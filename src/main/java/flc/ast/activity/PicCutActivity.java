@@ -48,8 +48,8 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(this::backClick);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivPicCutBack.setOnClickListener(this::backClick);
+        mDataBinding.ivPicCutSave.setOnClickListener(this);
         mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         cutAdapter = new CutAdapter();
         mDataBinding.e.setAdapter(cutAdapter);
@@ -140,7 +140,7 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
             @Override
             public void accept(String object) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }
 

@@ -92,11 +92,11 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backButton.setOnClickListener(this::handleBackClick);
-        mDataBinding.saveButton.setOnClickListener(this);
-        mDataBinding.rotate90Text.setOnClickListener(this);
-        mDataBinding.horizontalText.setOnClickListener(this);
-        mDataBinding.verticalText.setOnClickListener(this);
+        mDataBinding.ivPicRotateBack.setOnClickListener(this::handleBackClick);
+        mDataBinding.ivPicRotateSave.setOnClickListener(this);
+        mDataBinding.tvRotate90.setOnClickListener(this);
+        mDataBinding.tvRotateHorizontal.setOnClickListener(this);
+        mDataBinding.tvRotateVertical.setOnClickListener(this);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
         switch (view.getId()) {
             case R.id.ivPicRotateSave:
                 if (!isEdit) {
-                    ToastUtils.b(R.string.please_edit_img);
+                    ToastUtils.showShort(R.string.please_edit_img);
                     return;
                 }
 
@@ -202,7 +202,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
             @Override
             public void accept(Bitmap bitmap) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }
         });

@@ -75,8 +75,8 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backButton.setOnClickListener(this::handleBackClick);
-        mDataBinding.saveButton.setOnClickListener(this);
+        mDataBinding.ivPicStickerBack.setOnClickListener(this::handleBackClick);
+        mDataBinding.ivPicStickerSave.setOnClickListener(this);
         // With five per row, the ten presets fill two rows.
         mDataBinding.stickerList.setLayoutManager(new GridLayoutManager(mContext, 5));
         stickerAdapter = new StickerAdapter();
@@ -132,7 +132,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // Captures saveViewLayout as drawn, flattening the image and stickers at
                         // view resolution.
-                        Bitmap saveBitmap = ImageUtils.view2Bitmap(mDataBinding.saveViewLayout);
+                        Bitmap saveBitmap = ImageUtils.view2Bitmap(mDataBinding.rlStickerSaveView);
                         ImageUtils.save2Album(saveBitmap, Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
@@ -140,7 +140,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });

@@ -69,9 +69,9 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backButton.setOnClickListener(this::handleBackClick);
-        mDataBinding.saveButton.setOnClickListener(this);
-        mDataBinding.textShowButton.setOnClickListener(this);
+        mDataBinding.ivPicTextBack.setOnClickListener(this::handleBackClick);
+        mDataBinding.tvPicTextSave.setOnClickListener(this);
+        mDataBinding.ivTextShow.setOnClickListener(this);
         // Seven per row, so the 14 colours make two rows.
         mDataBinding.colorList.setLayoutManager(new GridLayoutManager(mContext, 7));
         colorAdapter = new ColorAdapter();
@@ -109,10 +109,10 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivTextShow:
-                String inputStr = mDataBinding.textEditor.getText().toString();
+                String inputStr = mDataBinding.etText.getText().toString();
                 // Empty input keeps whatever text the sticker already shows.
                 if (TextUtils.isEmpty(inputStr)) {
-                    ToastUtils.b(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 mDataBinding.textStickerView.setText(inputStr);
@@ -122,7 +122,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                 // Saving needs text applied to the sticker. Text only typed in the editor is not
                 // enough.
                 if (showText == null || TextUtils.isEmpty(showText)) {
-                    ToastUtils.b(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
 
@@ -151,7 +151,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // Flattens the image and text together at view resolution.
-                        Bitmap saveBitmap = ImageUtils.view2Bitmap(mDataBinding.saveViewLayout);
+                        Bitmap saveBitmap = ImageUtils.view2Bitmap(mDataBinding.rlTextSaveView);
                         ImageUtils.save2Album(saveBitmap, Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
@@ -159,7 +159,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });

@@ -62,9 +62,9 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
-        mDataBinding.backButton.setOnClickListener(this::backClick);
-        mDataBinding.addButton.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivPriAlbumBack.setOnClickListener(this::backClick);
+        mDataBinding.ivPrivacyAlbumAdd.setOnClickListener(this);
         mDataBinding.cancelText.setOnClickListener(this);
         mDataBinding.albumMoreButton.setOnClickListener(this);
         mDataBinding.clearLayout.setOnClickListener(this);

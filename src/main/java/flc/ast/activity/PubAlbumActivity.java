@@ -56,9 +56,9 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
-        mDataBinding.backButton.setOnClickListener(this::backClick);
-        mDataBinding.addButton.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivPubAlbumBack.setOnClickListener(this::backClick);
+        mDataBinding.ivPublicAlbumAdd.setOnClickListener(this);
 
         //相册
         mDataBinding.albumList.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -155,7 +155,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
         String albumName = dialogAddAlbum.getText().toString();
         // An empty name keeps the dialog open and only shows a toast.
         if (TextUtils.isEmpty(albumName)) {
-            ToastUtils.b(R.string.please_input_album_name);
+            ToastUtils.showShort(R.string.please_input_album_name);
             return;
         }
         myAddAlbumDialog.dismiss();

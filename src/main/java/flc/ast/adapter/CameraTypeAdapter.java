@@ -37,7 +37,7 @@ public class CameraTypeAdapter extends StkProviderMultiAdapter<MyCameraTypeBean>
             } else {
                 helper.getView(R.id.rlCameraTypeItemSel).setVisibility(View.GONE);
                 helper.getView(R.id.rlCameraTypeItem).setVisibility(View.VISIBLE);
-                helper.setImageResource(R.id.ivCameraTypeItemImg, bean.getImgSel());
+                helper.setImageResource(R.id.ivCameraTypeItemImg, bean.getImg());
             }
         }
 

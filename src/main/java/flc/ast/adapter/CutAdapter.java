@@ -32,7 +32,7 @@ public class CutAdapter extends StkProviderMultiAdapter<CropRatioItem> {
             helper.setText(R.id.tvCutItemName, cropRatioItem.name);
             // Each branch sets both views and the label color, since a recycled holder would
             // otherwise keep the previous item's look.
-            if (cropRatioItem.selected) {
+            if (cropRatioItem.checked) {
                 helper.getView(R.id.ivCutItemSel).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tvCutItemBg).setVisibility(View.GONE);
                 helper.setTextColor(R.id.tvCutItemName, Color.parseColor("#FFFFFF"));

@@ -2,26 +2,26 @@ package flc.ast.bean;
 
 import androidx.annotation.Keep;
 
-import com.otaliastudios.cameraview.filter.b;
+import com.otaliastudios.cameraview.filter.Filter;
 
 @Keep
 public class MyShotFilterBean
 {
     private int img;
-    private b filter;
+    private Filter filter;
     private boolean isSelect;
 
     /**
      * isSelect is only what the caller passes or sets. No other instance's flag changes with it,
      * so keeping a single selection is up to the caller.
      */
-    public MyShotFilterBean(int img, b filter, boolean isSelect) {
+    public MyShotFilterBean(int img, Filter filter, boolean isSelect) {
         this.img = img;
         this.filter = filter;
         this.isSelect = isSelect;
     }
 
-    public b getFilter() {
+    public Filter getFilter() {
         return this.filter;
     }
 
@@ -33,7 +33,7 @@ public class MyShotFilterBean
         return this.isSelect;
     }
 
-    public void setFilter(b filter) {
+    public void setFilter(Filter filter) {
         this.filter = filter;
     }
 

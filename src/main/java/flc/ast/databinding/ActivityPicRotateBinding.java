@@ -25,9 +25,9 @@ public abstract class ActivityPicRotateBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPicRotateSave;
     @NonNull
-    public final RotateImageView myRotateView;
+    public final RotateImageView rotateImageView;
     @NonNull
-    public final SeekBar sbRotate;
+    public final SeekBar rotateSeekBar;
     @NonNull
     public final TextView tvRotate90;
     @NonNull
@@ -51,8 +51,8 @@ public abstract class ActivityPicRotateBinding extends ViewDataBinding {
         this.imageViewTouch = imageViewTouch;
         this.ivPicRotateBack = ivPicRotateBack;
         this.ivPicRotateSave = ivPicRotateSave;
-        this.myRotateView = myRotateView;
-        this.sbRotate = sbRotate;
+        this.rotateImageView = myRotateView;
+        this.rotateSeekBar = sbRotate;
         this.tvRotate90 = tvRotate90;
         this.tvRotateHorizontal = tvRotateHorizontal;
         this.tvRotateVertical = tvRotateVertical;

@@ -23,11 +23,11 @@ public abstract class ActivityPicStickerBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPicStickerSave;
     @NonNull
-    public final StickerView ivStickerView;
+    public final StickerView stickerView;
     @NonNull
     public final StkRelativeLayout rlStickerSaveView;
     @NonNull
-    public final StkRecycleView rvStickerList;
+    public final StkRecycleView stickerList;
     public ActivityPicStickerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageViewTouch imageViewTouch
         , ImageView ivPicStickerBack
@@ -42,8 +42,8 @@ public abstract class ActivityPicStickerBinding extends ViewDataBinding {
         this.imageViewTouch = imageViewTouch;
         this.ivPicStickerBack = ivPicStickerBack;
         this.ivPicStickerSave = ivPicStickerSave;
-        this.ivStickerView = ivStickerView;
+        this.stickerView = ivStickerView;
         this.rlStickerSaveView = rlStickerSaveView;
-        this.rvStickerList = rvStickerList;
+        this.stickerList = rvStickerList;
     }
 }

@@ -28,11 +28,11 @@ public abstract class ActivityPicTextBinding extends ViewDataBinding {
     @NonNull
     public final StkRelativeLayout rlTextSaveView;
     @NonNull
-    public final StkRecycleView rvColorList;
+    public final StkRecycleView colorList;
     @NonNull
     public final ImageView tvPicTextSave;
     @NonNull
-    public final TextStickerView txtStickerView;
+    public final TextStickerView textStickerView;
     public ActivityPicTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText etText
         , ImageViewTouch imageViewTouch
@@ -51,8 +51,8 @@ public abstract class ActivityPicTextBinding extends ViewDataBinding {
         this.ivPicTextBack = ivPicTextBack;
         this.ivTextShow = ivTextShow;
         this.rlTextSaveView = rlTextSaveView;
-        this.rvColorList = rvColorList;
+        this.colorList = rvColorList;
         this.tvPicTextSave = tvPicTextSave;
-        this.txtStickerView = txtStickerView;
+        this.textStickerView = txtStickerView;
     }
 }

@@ -19,19 +19,19 @@ public abstract class ActivityPriAlbumBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container event1Container;
     @NonNull
-    public final ImageView ivAlbumMore;
+    public final ImageView albumMoreButton;
     @NonNull
     public final ImageView ivPriAlbumBack;
     @NonNull
     public final ImageView ivPrivacyAlbumAdd;
     @NonNull
-    public final StkLinearLayout llPrivacyAlbumNoData;
+    public final StkLinearLayout noDataLayout;
     @NonNull
-    public final StkRelativeLayout rlAlbumClearView;
+    public final StkRelativeLayout clearLayout;
     @NonNull
-    public final StkRecycleView rvAlbumList;
+    public final StkRecycleView albumList;
     @NonNull
-    public final TextView tvAlbumCancel;
+    public final TextView cancelText;
     public ActivityPriAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount
         , StkEvent1Container event1Container
         , ImageView ivAlbumMore
@@ -47,12 +47,12 @@ public abstract class ActivityPriAlbumBinding extends ViewDataBinding {
         // so no field is observed.
         super(_bindingComponent, _root, _localFieldCount);
         this.event1Container = event1Container;
-        this.ivAlbumMore = ivAlbumMore;
+        this.albumMoreButton = ivAlbumMore;
         this.ivPriAlbumBack = ivPriAlbumBack;
         this.ivPrivacyAlbumAdd = ivPrivacyAlbumAdd;
-        this.llPrivacyAlbumNoData = llPrivacyAlbumNoData;
-        this.rlAlbumClearView = rlAlbumClearView;
-        this.rvAlbumList = rvAlbumList;
-        this.tvAlbumCancel = tvAlbumCancel;
+        this.noDataLayout = llPrivacyAlbumNoData;
+        this.clearLayout = rlAlbumClearView;
+        this.albumList = rvAlbumList;
+        this.cancelText = tvAlbumCancel;
     }
 }

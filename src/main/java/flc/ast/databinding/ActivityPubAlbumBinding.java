@@ -22,9 +22,9 @@ public abstract class ActivityPubAlbumBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPublicAlbumAdd;
     @NonNull
-    public final StkLinearLayout llPublicAlbumNoData;
+    public final StkLinearLayout noDataLayout;
     @NonNull
-    public final StkRecycleView rvAlbumList;
+    public final StkRecycleView albumList;
     public ActivityPubAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount
         , StkEvent1Container event1Container
         , ImageView ivPubAlbumBack
@@ -39,7 +39,7 @@ public abstract class ActivityPubAlbumBinding extends ViewDataBinding {
         this.event1Container = event1Container;
         this.ivPubAlbumBack = ivPubAlbumBack;
         this.ivPublicAlbumAdd = ivPublicAlbumAdd;
-        this.llPublicAlbumNoData = llPublicAlbumNoData;
-        this.rvAlbumList = rvAlbumList;
+        this.noDataLayout = llPublicAlbumNoData;
+        this.albumList = rvAlbumList;
     }
 }

@@ -13,9 +13,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.q0;
-import com.blankj.utilcode.util.t0;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.activity.PriAlbumActivity;
 import flc.ast.databinding.DialogInputPasswordBinding;
@@ -71,17 +71,17 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
         String myPassword = SPUtil.getString(getContext(), "myPassword", "");
         if (password.equals(myPassword)) {
             dismiss();
-            boolean foreground = t0.g.f;
+            boolean foreground = AppUtils.isAppForeground();
             // First alive activity, otherwise the application context
             ContextWrapper top;
             if (foreground) {
-                top = q0.a();
+                top = Utils.getApp();
             } else {
-                Iterator<Activity> iterator = t0.g.c().iterator();
+                Iterator<Activity> iterator = ActivityUtils.getActivityList().iterator();
                 while (true) {
                     if (iterator.hasNext()) {
                         Activity next = iterator.next();
-                        if (u0.e(next)) {
+                        if (ActivityUtils.isActivityAlive(next)) {
                             top = next;
                             break;
                         }
@@ -91,7 +91,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
                     }
                 }
                 if (top == null) {
-                    top = q0.a();
+                    top = Utils.getApp();
                 }
             }
             String packageName = top.getPackageName();

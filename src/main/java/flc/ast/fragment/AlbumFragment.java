@@ -15,11 +15,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.z;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -230,13 +229,13 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     private void addAlbum() {
         String addAlbumName = dialogAddAlbum.getText().toString();
         if (TextUtils.isEmpty(addAlbumName)) {
-            ToastUtils.b(R.string.please_input_album_name);
+            ToastUtils.showShort(R.string.please_input_album_name);
             return;
         }
         myAddAlbumDialog.dismiss();
         List<MyAlbumBean> publicBeanList = new ArrayList<>();
         long currentTimeMillis = System.currentTimeMillis();
-        String timeDate = l0.a("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis));
+        String timeDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis));
         publicBeanList.add(new MyAlbumBean(timeDate, addAlbumName, new ArrayList<>()));
         List<MyAlbumBean> beanList = AlbumPrefs.getPublicAlbumList();
         if (beanList != null && beanList.size() > 0) {
@@ -250,7 +249,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
 
     private void getMusicAlbumData() {
         List<String> pathList = new ArrayList<>();
-        List<File> files = o.q(o.j(z.c() + "/myMusicAlbum"), new n(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myMusicAlbum"), file -> true, false);
         if (files.size() > 0) {
             // An empty path acts as the "add" item
             pathList.add("");
@@ -288,19 +287,19 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                 break;
             case R.id.ivDialogSetRight:
                 if (TextUtils.isEmpty(dialogSetPass.getText().toString()) || dialogSetPass.getText().length() < 6) {
-                    ToastUtils.b(R.string.please_input_6_password);
+                    ToastUtils.showShort(R.string.please_input_6_password);
                 } else if (TextUtils.isEmpty(dialogSetPassAgain.getText().toString()) || dialogSetPassAgain.getText().length() < 6) {
-                    ToastUtils.b(R.string.please_right_new_password);
+                    ToastUtils.showShort(R.string.please_right_new_password);
                 } else if (!dialogSetPass.getText().toString().equals(dialogSetPassAgain.getText().toString())) {
-                    ToastUtils.b(R.string.two_password_no_equest);
+                    ToastUtils.showShort(R.string.two_password_no_equest);
                 } else if (TextUtils.isEmpty(dialogSetAnswer.getText().toString())) {
-                    ToastUtils.b(R.string.please_input_password_answer);
+                    ToastUtils.showShort(R.string.please_input_password_answer);
                 } else {
                     SPUtil.putBoolean(mContext, "isHavePassword", true);
                     SPUtil.putString(mContext, "myPassword", dialogSetPass.getText().toString());
                     SPUtil.putString(mContext, "myProblem", SecurityStr[position]);
                     SPUtil.putString(mContext, "myAnswer", dialogSetAnswer.getText().toString());
-                    ToastUtils.b(R.string.set_password_suc);
+                    ToastUtils.showShort(R.string.set_password_suc);
                     mySetPasswordDialog.dismiss();
                 }
                 break;
@@ -312,18 +311,18 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                 break;
             case R.id.ivDialogForgetRight:
                 if (TextUtils.isEmpty(dialogForgetAnswer.getText().toString())) {
-                    ToastUtils.b(R.string.please_input_password_answer);
+                    ToastUtils.showShort(R.string.please_input_password_answer);
                 } else if (TextUtils.isEmpty(dialogForgetPass.getText().toString()) || dialogForgetPass.getText().length() < 6) {
-                    ToastUtils.b(R.string.please_input_6_password);
+                    ToastUtils.showShort(R.string.please_input_6_password);
                 } else if (TextUtils.isEmpty(dialogForgetPassAgain.getText().toString()) || dialogForgetPassAgain.getText().length() < 6) {
-                    ToastUtils.b(R.string.again_input_6_password);
+                    ToastUtils.showShort(R.string.again_input_6_password);
                 } else if (!dialogForgetPass.getText().toString().equals(dialogForgetPassAgain.getText().toString())) {
-                    ToastUtils.b(R.string.two_password_no_equest);
+                    ToastUtils.showShort(R.string.two_password_no_equest);
                 } else if (!dialogForgetAnswer.getText().toString().equals(SPUtil.getString(mContext, "myAnswer", ""))) {
-                    ToastUtils.b(R.string.answer_def);
+                    ToastUtils.showShort(R.string.answer_def);
                 } else {
                     SPUtil.putString(mContext, "myPassword", dialogForgetPass.getText().toString());
-                    ToastUtils.b(R.string.update_password_suc);
+                    ToastUtils.showShort(R.string.update_password_suc);
                     myForgetPasswordDialog.dismiss();
                 }
                 break;
