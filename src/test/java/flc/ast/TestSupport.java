@@ -81,9 +81,11 @@ public final class TestSupport {
         return file.getPath();
     }
 
+    /** The picture saved to the album last, once it is written whole. */
     public static Bitmap lastSaved() {
-        waitFor(() -> saved.size() > 0 && saved.get(saved.size() - 1).length() > 0);
-        return BitmapFactory.decodeFile(saved.get(saved.size() - 1).getPath());
+        Bitmap[] bitmap = new Bitmap[1];
+        waitFor(() -> saved.size() > 0 && (bitmap[0] = BitmapFactory.decodeFile(saved.get(saved.size() - 1).getPath())) != null);
+        return bitmap[0];
     }
 
     /** Runs the main looper, advancing its clock, until the condition holds (10 s at most). */
@@ -116,15 +118,26 @@ public final class TestSupport {
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
-    /** Taps row `position` of a list, waiting for the row to be laid out. */
-    public static void clickItem(RecyclerView list, int position) {
+    /** The view of row `position` of a list, once the row is laid out. */
+    public static View itemView(RecyclerView list, int position) {
         waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps row `position` of a list. */
+    public static void clickItem(RecyclerView list, int position) {
+        itemView(list, position).performClick();
+    }
+
+    /** The binding of an activity's layout (the data-binding runtime keeps it as the root's tag). */
+    @SuppressWarnings("unchecked")
+    public static <T> T binding(Activity activity) {
+        return (T) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag();
     }
 
     public static String lastToast() {

@@ -71,10 +71,10 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
         String myPassword = SPUtil.getString(getContext(), "myPassword", "");
         if (password.equals(myPassword)) {
             dismiss();
-            boolean foreground = AppUtils.isAppForeground();
+            boolean background = !AppUtils.isAppForeground();
             // First alive activity, otherwise the application context
             ContextWrapper top;
-            if (foreground) {
+            if (background) {
                 top = Utils.getApp();
             } else {
                 Iterator<Activity> iterator = ActivityUtils.getActivityList().iterator();

@@ -1,20 +1,22 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import flc.ast.HomeActivity;
 import flc.ast.TestSupport;
@@ -22,6 +24,7 @@ import flc.ast.TestSupport;
 import gzqf.code.sjfd.R;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicGraffitiActivityTest {
 
     @Before
@@ -29,6 +32,7 @@ public class PicGraffitiActivityTest {
         TestSupport.setUp();
     }
 
+    /** A finger drag from (x1, y1) to (x2, y2) in the view's coordinates. */
     static void stroke(View view, float x1, float y1, float x2, float y2) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
@@ -38,7 +42,7 @@ public class PicGraffitiActivityTest {
     }
 
     /** Opens the editor from the edit tab's button, picking the one device picture. */
-    static <T extends android.app.Activity> T open(int button, Class<T> editor) {
+    static <T extends Activity> T open(int button, Class<T> editor) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(button).performClick();
         SelPicActivity sel = TestSupport.next(home, SelPicActivity.class);
@@ -51,7 +55,7 @@ public class PicGraffitiActivityTest {
         TestSupport.addPicture("blue", 200, 200, Color.BLUE);
         PicGraffitiActivity ac = open(R.id.ivPicGraffiti, PicGraffitiActivity.class);
         View drawing = ac.findViewById(R.id.myDrawingView);
-        TestSupport.waitFor(() -> ((android.widget.ImageView) ac.findViewById(R.id.imageViewTouch)).getDrawable() != null
+        TestSupport.waitFor(() -> ((ImageView) ac.findViewById(R.id.imageViewTouch)).getDrawable() != null
                 && drawing.getWidth() > 0);
         int w = drawing.getWidth();
         int h = drawing.getHeight();
@@ -62,19 +66,13 @@ public class PicGraffitiActivityTest {
         assertTrue(ac.findViewById(R.id.sbEraser).getVisibility() == View.VISIBLE
                 && ac.findViewById(R.id.sbBrush).getVisibility() == View.GONE);
         stroke(drawing, w * 0.3f, h * 0.3f, w * 0.3f, h * 0.7f);
-        View sv = ac.findViewById(R.id.rlGraffitiSaveView);
-        Bitmap b1 = com.blankj.utilcode.util.ImageUtils.view2Bitmap(sv);
-        Bitmap b2 = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        sv.draw(new android.graphics.Canvas(b2));
-        System.out.println("DBG main " + Integer.toHexString(b1.getPixel(w/2,h/2)) + " " + Integer.toHexString(b1.getPixel(w/2,h/4)) + " draw " + Integer.toHexString(b2.getPixel(w/2,h/2)) + " " + Integer.toHexString(b2.getPixel(w/2,h/4)) + " dl=" + Integer.toHexString(((com.vilyever.drawingview.DrawingView) drawing).getDrawingBitmap().getPixel(w/2,h/2)));
         ac.findViewById(R.id.ivPicGraffitiSave).performClick();
 
         Bitmap saved = TestSupport.lastSaved();
-        System.out.println("DBG " + w + "x" + h + " saved " + saved.getWidth() + "x" + saved.getHeight() + " c=" + Integer.toHexString(saved.getPixel(w / 2, h / 2)) + " t=" + Integer.toHexString(saved.getPixel(w / 2, h / 4)) + " e=" + Integer.toHexString(saved.getPixel((int) (w * 0.3f), h / 2)));
         assertTrue(TestSupport.isColor(saved.getPixel(w / 2, h / 2), 0xFFFF5555));
         assertTrue(TestSupport.isColor(saved.getPixel(w / 2, h / 4), Color.BLUE));
         assertTrue(TestSupport.isColor(saved.getPixel((int) (w * 0.3f), h / 2), Color.BLUE));
-        TestSupport.waitFor(() -> org.robolectric.Shadows.shadowOf(ac).peekNextStartedActivity() != null);
+        TestSupport.waitFor(() -> shadowOf(ac).peekNextStartedActivity() != null);
         TestSupport.next(ac, HomeActivity.class);
     }
 }
