@@ -1,6 +1,6 @@
 // Stand-in for the com.stark.pmu photo movie encoder: instead of a video it writes an animated GIF
-// of the filtered pictures with Glide's AnimatedGifEncoder (gifencoder-integration). That encoder
-// has no audio and no comment block, so the music is left out of the output.
+// of the filtered pictures with Glide's AnimatedGifEncoder (gifencoder-integration). A GIF holds no
+// sound: the chosen music's file name goes into a GIF comment block instead.
 package com.stark.pmu;
 
 import android.graphics.Bitmap;
@@ -14,7 +14,11 @@ import android.graphics.Paint;
 import com.bumptech.glide.gifencoder.AnimatedGifEncoder;
 import com.stark.pmu.bean.FilterItem;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -31,8 +35,8 @@ public final class PhotoMovieMaker {
 
     /**
      * Writes an endlessly looping GIF to outFile (its folder must exist): one 2-second frame per
-     * picture, fitted and centred on black, drawn through the filter (null = original colours).
-     * musicPath is not used (see the file's top comment).
+     * picture, fitted and centred on black, drawn through the filter (null = original colours),
+     * and a comment block naming the music file (none when musicPath is null).
      *
      * @return true when the file was written
      */
@@ -40,7 +44,8 @@ public final class PhotoMovieMaker {
         AnimatedGifEncoder encoder = new AnimatedGifEncoder();
         encoder.setDelay(FRAME_DURATION_MS);
         encoder.setRepeat(0);
-        if (!encoder.start(outFile.getAbsolutePath())) return false;
+        ByteArrayOutputStream gif = new ByteArrayOutputStream();
+        if (!encoder.start(gif)) return false;
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         if (filter != null && filter.colorMatrix != null) {
             paint.setColorFilter(new ColorMatrixColorFilter(filter.colorMatrix));
@@ -65,6 +70,25 @@ public final class PhotoMovieMaker {
             picture.recycle();
             encoder.addFrame(frame);
         }
-        return encoder.finish();
+        if (!encoder.finish()) return false;
+        byte[] bytes = gif.toByteArray();
+        try (FileOutputStream out = new FileOutputStream(outFile)) {
+            // Everything but the trailer (0x3B), then the comment extension and the trailer again.
+            out.write(bytes, 0, bytes.length - 1);
+            if (musicPath != null) {
+                byte[] name = new File(musicPath).getName().getBytes(StandardCharsets.UTF_8);
+                out.write(new byte[]{0x21, (byte) 0xFE});
+                for (int i = 0; i < name.length; i += 255) {
+                    int n = Math.min(255, name.length - i);
+                    out.write(n);
+                    out.write(name, i, n);
+                }
+                out.write(0);
+            }
+            out.write(0x3B);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

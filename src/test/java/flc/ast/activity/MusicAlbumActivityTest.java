@@ -29,6 +29,8 @@ import flc.ast.adapter.SelMusicAdapter;
 import gzqf.code.sjfd.R;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -42,7 +44,7 @@ public class MusicAlbumActivityTest {
     }
 
     @Test
-    public void picksSongAndGreyFilterThenSavesTheAlbum() {
+    public void picksSongAndGreyFilterThenSavesTheAlbum() throws Exception {
         String red = TestSupport.addPicture("red", 60, 40, Color.RED);
         String green = TestSupport.addPicture("green", 60, 40, Color.GREEN);
         TestSupport.addSong("song");
@@ -72,5 +74,7 @@ public class MusicAlbumActivityTest {
         // Red through the grey filter: r == g == b, about 0.299 * 255.
         assertTrue(Math.abs(Color.red(pixel) - Color.green(pixel)) <= 2 && Math.abs(Color.green(pixel) - Color.blue(pixel)) <= 2);
         assertTrue(TestSupport.isColor(pixel, Color.rgb(76, 76, 76)));
+        // The chosen song is named in the slideshow file.
+        assertTrue(new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.ISO_8859_1).contains("song.mp3"));
     }
 }
