@@ -17,12 +17,8 @@ import flc.ast.utils.MediaLoader;
 
 import gzqf.code.sjfd.R;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-
 import java.util.ArrayList;
-import java.util.List;
 
-import stark.common.basic.utils.RxUtil;
 
 /**
  * Lists the pictures on the device. A pick opens the editor that type names, or, with the extra
@@ -57,21 +53,7 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
 
     @Override
     public void initData() {
-        RxUtil.create(new RxUtil.Callback<List<MyPictureBean>>() {
-            @Override
-            public void doBackground(ObservableEmitter<List<MyPictureBean>> emitter) {
-                List<MyPictureBean> list = new ArrayList<>();
-                for (String path : MediaLoader.loadImagePaths(mContext)) {
-                    list.add(new MyPictureBean(path, false));
-                }
-                emitter.onNext(list);
-            }
-
-            @Override
-            public void accept(List<MyPictureBean> list) {
-                pictureAdapter.setList(list);
-            }
-        });
+        MediaLoader.loadPictures(mContext, pictureAdapter);
     }
 
     private void backClick(View view) {

@@ -14,19 +14,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.BaseAc;
 import flc.ast.adapter.PictureAdapter;
 import flc.ast.adapter.SelPicShowAdapter;
-import flc.ast.bean.MyPictureBean;
 import flc.ast.bean.SelPicShowBean;
 import flc.ast.databinding.ActivitySelPictureBinding;
 import flc.ast.utils.MediaLoader;
 
 import gzqf.code.sjfd.R;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import stark.common.basic.utils.RxUtil;
 
 /**
  * Picks the pictures of a music album: a tap fills the first empty slot of the chosen strip, the
@@ -67,21 +63,7 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
 
     @Override
     public void initData() {
-        RxUtil.create(new RxUtil.Callback<List<MyPictureBean>>() {
-            @Override
-            public void doBackground(ObservableEmitter<List<MyPictureBean>> emitter) {
-                List<MyPictureBean> list = new ArrayList<>();
-                for (String path : MediaLoader.loadImagePaths(mContext)) {
-                    list.add(new MyPictureBean(path, false));
-                }
-                emitter.onNext(list);
-            }
-
-            @Override
-            public void accept(List<MyPictureBean> list) {
-                pictureAdapter.setList(list);
-            }
-        });
+        MediaLoader.loadPictures(mContext, pictureAdapter);
     }
 
     private void backClick(View view) {
