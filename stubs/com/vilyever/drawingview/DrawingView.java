@@ -23,16 +23,8 @@ public class DrawingView extends View {
     private final Paint mEraserPaint = newStrokePaint();
     private boolean mEraser;
 
-    public DrawingView(Context context) {
-        this(context, null);
-    }
-
     public DrawingView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DrawingView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setBackgroundColor(Color.TRANSPARENT);
         mBrushPaint.setColor(Color.RED);
         mBrushPaint.setStrokeWidth(10);
@@ -54,15 +46,6 @@ public class DrawingView extends View {
 
     public void setEraser(boolean eraser) {
         mEraser = eraser;
-    }
-
-    /**
-     * A copy of the drawn layer at view size, transparent where nothing is drawn; null before
-     * the view has a size.
-     */
-    public Bitmap getDrawingBitmap() {
-        if (mLayer == null) return null;
-        return mLayer.copy(Bitmap.Config.ARGB_8888, true);
     }
 
     @Override

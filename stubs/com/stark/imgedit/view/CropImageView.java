@@ -20,16 +20,8 @@ public class CropImageView extends View {
     private float mLastX;
     private float mLastY;
 
-    public CropImageView(Context context) {
-        this(context, null);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CropImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mMaskPaint.setColor(Color.parseColor("#99000000"));
         mFramePaint.setColor(Color.WHITE);
         mFramePaint.setStyle(Paint.Style.STROKE);

@@ -44,16 +44,8 @@ public class MosaicPaintView extends View {
     private final Matrix mInverse = new Matrix();
     private final Paint mBitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
-    public MosaicPaintView(Context context) {
-        this(context, null);
-    }
-
     public MosaicPaintView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MosaicPaintView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     /**

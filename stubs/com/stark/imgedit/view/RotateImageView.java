@@ -20,16 +20,8 @@ public class RotateImageView extends View {
     private final RectF mDstRect = new RectF();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 
-    public RotateImageView(Context context) {
-        this(context, null);
-    }
-
     public RotateImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RotateImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     /**
@@ -54,15 +46,17 @@ public class RotateImageView extends View {
         return new RectF(0, 0, Math.round(size[0]), Math.round(size[1]));
     }
 
-    // The flips are reported as scales so a caller can replay the view's transform.
+    // The flips are reported as scales so a caller can replay the view's transform. A caller
+    // adds a half turn with each flip, so each flag mirrors the other axis: with the half turn,
+    // flipHorizontal leaves a left-right mirror and flipVertical a top-bottom one.
     @Override
     public float getScaleX() {
-        return flipHorizontal ? -1f : 1f;
+        return flipVertical ? -1f : 1f;
     }
 
     @Override
     public float getScaleY() {
-        return flipVertical ? -1f : 1f;
+        return flipHorizontal ? -1f : 1f;
     }
 
     @Override

@@ -25,16 +25,8 @@ public class TextStickerView extends View {
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mHelpPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public TextStickerView(Context context) {
-        this(context, null);
-    }
-
     public TextStickerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TextStickerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTextPaint.setColor(Color.WHITE);
         mTextPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 28,
                 getResources().getDisplayMetrics()));

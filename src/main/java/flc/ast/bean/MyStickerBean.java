@@ -15,12 +15,4 @@ public class MyStickerBean {
     public int getImg() {
         return this.img;
     }
-
-    public boolean isSelect() {
-        return this.select;
-    }
-
-    public void setSelect(boolean select) {
-        this.select = select;
-    }
 }

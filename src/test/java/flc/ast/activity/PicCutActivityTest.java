@@ -41,8 +41,8 @@ public class PicCutActivityTest {
         RecyclerView list = ac.findViewById(R.id.rvCutList);
         TestSupport.clickItem(list, 2); // 1:2
 
-        assertEquals(View.VISIBLE, SelPicActivityTest.row(list, 2).findViewById(R.id.ivCutItemSel).getVisibility());
-        assertEquals(View.GONE, SelPicActivityTest.row(list, 0).findViewById(R.id.ivCutItemSel).getVisibility());
+        assertEquals(View.VISIBLE, TestSupport.itemView(list, 2).findViewById(R.id.ivCutItemSel).getVisibility());
+        assertEquals(View.GONE, TestSupport.itemView(list, 0).findViewById(R.id.ivCutItemSel).getVisibility());
         RectF picture = ((ImageViewTouch) ac.findViewById(R.id.imageViewTouch)).getBitmapRect();
         RectF crop = ((CropImageView) ac.findViewById(R.id.cropImgView)).getCropRect();
         assertEquals(picture.top, crop.top, 0.5f);

@@ -34,7 +34,7 @@ public class PicFilterActivityTest {
     @Test
     public void greyFilterTicksItsTileAndSavesAFullSizeGreyPicture() {
         TestSupport.addPicture("orange", 600, 400, Color.rgb(220, 120, 40));
-        PicFilterActivity ac = PicGraffitiActivityTest.open(R.id.ivPicFilter, PicFilterActivity.class);
+        PicFilterActivity ac = SelPicActivityTest.open(R.id.ivPicFilter, 0, PicFilterActivity.class);
         RecyclerView list = ac.findViewById(R.id.rvFilterList);
         PictureFilterAdapter adapter = (PictureFilterAdapter) list.getAdapter();
         assertTrue(adapter.getItem(0).selected);

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -14,7 +13,6 @@ import android.widget.ImageView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,19 +39,10 @@ public class PicGraffitiActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
-    /** Opens the editor from the edit tab's button, picking the one device picture. */
-    static <T extends Activity> T open(int button, Class<T> editor) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(button).performClick();
-        SelPicActivity sel = TestSupport.next(home, SelPicActivity.class);
-        TestSupport.clickItem(sel.findViewById(R.id.rvSelPicList), 0);
-        return TestSupport.next(sel, editor);
-    }
-
     @Test
     public void drawsARedStrokeErasesPartOfItAndSavesItOverThePicture() {
         TestSupport.addPicture("blue", 200, 200, Color.BLUE);
-        PicGraffitiActivity ac = open(R.id.ivPicGraffiti, PicGraffitiActivity.class);
+        PicGraffitiActivity ac = SelPicActivityTest.open(R.id.ivPicGraffiti, 0, PicGraffitiActivity.class);
         View drawing = ac.findViewById(R.id.myDrawingView);
         TestSupport.waitFor(() -> ((ImageView) ac.findViewById(R.id.imageViewTouch)).getDrawable() != null
                 && drawing.getWidth() > 0);

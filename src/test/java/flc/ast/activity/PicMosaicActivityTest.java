@@ -36,7 +36,7 @@ public class PicMosaicActivityTest {
             for (int y = 0; y < 256; y++) stripes.setPixel(x, y, (x / 2) % 2 == 0 ? Color.BLACK : Color.WHITE);
         }
         TestSupport.addPicture("stripes", stripes);
-        PicMosaicActivity ac = PicGraffitiActivityTest.open(R.id.ivPicMosaic, PicMosaicActivity.class);
+        PicMosaicActivity ac = SelPicActivityTest.open(R.id.ivPicMosaic, 0, PicMosaicActivity.class);
         View paint = ac.findViewById(R.id.mosaicPaintView);
         TestSupport.waitFor(() -> paint.getWidth() > 0);
         // Where the fitted picture lies in the view.

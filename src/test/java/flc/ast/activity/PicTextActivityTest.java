@@ -36,7 +36,7 @@ public class PicTextActivityTest {
     }
 
     private static int tick(RecyclerView colors, int position) {
-        return SelPicActivityTest.row(colors, position).findViewById(R.id.ivColorItemSel).getVisibility();
+        return TestSupport.itemView(colors, position).findViewById(R.id.ivColorItemSel).getVisibility();
     }
 
     @Test

@@ -45,14 +45,6 @@ public class SelPicActivityTest {
         return TestSupport.next(sel, editor);
     }
 
-    /** Row `position` of a list, laid out as TestSupport.clickItem does. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** A w x h picture, red on its left half and blue on its right half. */
     static String addHalves(int w, int h) {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -92,7 +84,7 @@ public class SelPicActivityTest {
         TestSupport.clickItem(list, 2);
         TestSupport.clickItem(list, 1);
         assertFalse(sel.isFinishing());
-        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.ivPictureItemSel).getVisibility());
+        assertEquals(View.VISIBLE, TestSupport.itemView(list, 1).findViewById(R.id.ivPictureItemSel).getVisibility());
         confirm.performClick();
 
         assertTrue(sel.isFinishing());

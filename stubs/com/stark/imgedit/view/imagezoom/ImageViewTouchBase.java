@@ -13,33 +13,21 @@ import android.widget.ImageView;
 
 public class ImageViewTouchBase extends ImageView {
 
-    public enum DisplayType { NONE, FIT_TO_SCREEN, FIT_IF_BIGGER }
+    public enum DisplayType { FIT_TO_SCREEN }
 
-    // Field initialisers run after ImageView's constructor, which may already set a drawable,
-    // so updateMatrix compares against constants instead of switching on this field.
-    private DisplayType mDisplayType = DisplayType.FIT_TO_SCREEN;
     private boolean mScaleEnabled = true;
     /**
      * Drawable to content area; replaced whole by updateMatrix, so it needs no initialiser.
      */
     private Matrix mBaseMatrix;
 
-    public ImageViewTouchBase(Context context) {
-        this(context, null);
-    }
-
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ImageViewTouchBase(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setScaleType(ScaleType.MATRIX);
         updateMatrix();
     }
 
     public void setDisplayType(DisplayType type) {
-        mDisplayType = type;
         updateMatrix();
     }
 
@@ -103,11 +91,7 @@ public class ImageViewTouchBase extends ImageView {
                 && viewW > 0 && viewH > 0) {
             float dw = drawable.getIntrinsicWidth();
             float dh = drawable.getIntrinsicHeight();
-            float scale = 1f;
-            if (mDisplayType != DisplayType.NONE) {
-                scale = Math.min(viewW / dw, viewH / dh);
-                if (mDisplayType == DisplayType.FIT_IF_BIGGER) scale = Math.min(1f, scale);
-            }
+            float scale = Math.min(viewW / dw, viewH / dh);
             matrix.setScale(scale, scale);
             matrix.postTranslate((viewW - dw * scale) / 2f, (viewH - dh * scale) / 2f);
         }
