@@ -18,15 +18,11 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.ColorAdapter;
-import flc.ast.bean.MyColorBean;
 import flc.ast.databinding.ActivityPicGraffitiBinding;
 
 import gzqf.code.sjfd.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -113,23 +109,8 @@ public class PicGraffitiActivity extends BaseAc<ActivityPicGraffitiBinding> {
     }
 
     private void setColorData() {
-        List<MyColorBean> list = new ArrayList<>();
-        // The first entry is preselected and matches the starting brush colour set below.
-        list.add(new MyColorBean("#FFFFFF", true));
-        list.add(new MyColorBean("#000000", false));
-        list.add(new MyColorBean("#FF7A7A", false));
-        list.add(new MyColorBean("#FFCA7B", false));
-        list.add(new MyColorBean("#F7FF84", false));
-        list.add(new MyColorBean("#95D764", false));
-        list.add(new MyColorBean("#FFA8A8", false));
-        list.add(new MyColorBean("#51FFB0", false));
-        list.add(new MyColorBean("#6DF9FF", false));
-        list.add(new MyColorBean("#446AFF", false));
-        list.add(new MyColorBean("#A362FF", false));
-        list.add(new MyColorBean("#E661FF", false));
-        list.add(new MyColorBean("#00A27F", false));
-        list.add(new MyColorBean("#FF5555", false));
-        colorAdapter.setList(list);
+        // The first colour is preselected and matches the starting brush colour.
+        colorAdapter.setList(PicTextActivity.colorList());
         mDataBinding.myDrawingView.setBrushColor(Color.parseColor("#FFFFFF"));
     }
 

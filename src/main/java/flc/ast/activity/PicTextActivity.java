@@ -80,9 +80,16 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     }
 
     private void setColorData() {
+        colorAdapter.setList(colorList());
+        mDataBinding.textStickerView.setTextColor(Color.parseColor("#FFFFFF"));
+    }
+
+    /**
+     * The 14 swatches, also the graffiti brush colours. The first entry is preselected and
+     * matches the default colour that each caller sets. Keep them in step.
+     */
+    static List<MyColorBean> colorList() {
         List<MyColorBean> list = new ArrayList<>();
-        // The first entry is preselected and matches the default text colour set below. Keep the
-        // two in step.
         list.add(new MyColorBean("#FFFFFF", true));
         list.add(new MyColorBean("#000000", false));
         list.add(new MyColorBean("#FF7A7A", false));
@@ -97,8 +104,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         list.add(new MyColorBean("#E661FF", false));
         list.add(new MyColorBean("#00A27F", false));
         list.add(new MyColorBean("#FF5555", false));
-        colorAdapter.setList(list);
-        mDataBinding.textStickerView.setTextColor(Color.parseColor("#FFFFFF"));
+        return list;
     }
 
     private void handleBackClick(View v) {
