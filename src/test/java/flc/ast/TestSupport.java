@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import gzqf.code.sjfd.R;
+
 /**
  * Shared test set-up: utilcode's application, a MediaStore that lists the pictures and songs a
  * test puts on the "device" and records what the app saves to the album, and looper helpers.
@@ -43,11 +47,14 @@ public final class TestSupport {
     public static final List<String> images = new ArrayList<>();
     public static final List<String> audios = new ArrayList<>();
     public static final List<File> saved = new ArrayList<>();
+    /** While set, the album takes no picture, as when storage is full. */
+    public static boolean albumFull;
 
     public static void setUp() {
         images.clear();
         audios.clear();
         saved.clear();
+        albumFull = false;
         Utils.init(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
     }
@@ -86,6 +93,17 @@ public final class TestSupport {
         Bitmap[] bitmap = new Bitmap[1];
         waitFor(() -> saved.size() > 0 && (bitmap[0] = BitmapFactory.decodeFile(saved.get(saved.size() - 1).getPath())) != null);
         return bitmap[0];
+    }
+
+    /** Taps save while the album takes no picture: the screen says so and stays. */
+    public static void saveFails(Activity activity, int saveButton) {
+        albumFull = true;
+        ShadowToast.reset();
+        activity.findViewById(saveButton).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.save_fail), lastToast());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        albumFull = false;
     }
 
     /** Runs the main looper, advancing its clock, until the condition holds (10 s at most). */
@@ -190,6 +208,7 @@ public final class TestSupport {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            if (albumFull) return null;
             saved.add(new File(getContext().getCacheDir(), "saved_" + saved.size() + ".png"));
             return ContentUris.withAppendedId(uri, saved.size() - 1);
         }

@@ -22,6 +22,8 @@ import gzqf.code.sjfd.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
+
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -190,13 +192,18 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        ImageUtils.save2Album(sourceBitmap, Bitmap.CompressFormat.PNG);
-                        emitter.onNext("");
+                        File file = ImageUtils.save2Album(sourceBitmap, Bitmap.CompressFormat.PNG);
+                        // An empty path tells accept that saving failed.
+                        emitter.onNext(file == null ? "" : file.getPath());
                     }
 
                     @Override
                     public void accept(String cleanSize) {
                         dismissDialog();
+                        if (TextUtils.isEmpty(cleanSize)) {
+                            ToastUtils.showShort(R.string.save_fail);
+                            return;
+                        }
                         ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }

@@ -112,9 +112,13 @@ public class PicAnimationActivity extends BaseAc<ActivityPicAnimationBinding> {
             if (requestCode == 1001) {
                 showDialog(getString(R.string.loading));
                 imgPath = path;
-                // Decodes into the first measured bounds but does not resize the container, unlike
-                // the initial load.
+                // Decodes into the first measured bounds and resizes the container, as the initial
+                // load does.
                 bitmap = ImgUtil.Companion.decodeBitmap(path, defWidth, defHeight);
+                ViewGroup.LayoutParams lp = mDataBinding.b.getLayoutParams();
+                lp.width = bitmap.getWidth();
+                lp.height = bitmap.getHeight();
+                mDataBinding.b.setLayoutParams(lp);
                 mDataBinding.b.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
                 cartoonsController.applyCartoonsModel(new BaseController.OnCompleteListener() {
                     @Override
@@ -134,6 +138,10 @@ public class PicAnimationActivity extends BaseAc<ActivityPicAnimationBinding> {
             @Override
             public void onSuccess(String savedPath) {
                 dismissDialog();
+                if (savedPath == null) {
+                    ToastUtils.showShort(R.string.save_fail);
+                    return;
+                }
                 ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }

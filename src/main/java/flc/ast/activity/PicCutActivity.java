@@ -25,6 +25,7 @@ import gzqf.code.sjfd.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,13 +134,18 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
                 // The casts truncate. createBitmap throws if the mapped rect runs outside the
                 // bitmap or has zero width or height.
                 Bitmap bitmap = Bitmap.createBitmap(mImgBitmap, (int) rect.left, (int) rect.top, (int) rect.width(), (int) rect.height());
-                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                emitter.onNext("");
+                File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                // An empty path tells accept that saving failed.
+                emitter.onNext(file == null ? "" : file.getPath());
             }
 
             @Override
             public void accept(String object) {
                 dismissDialog();
+                if (TextUtils.isEmpty(object)) {
+                    ToastUtils.showShort(R.string.save_fail);
+                    return;
+                }
                 ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }

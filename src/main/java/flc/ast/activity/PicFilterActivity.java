@@ -26,6 +26,7 @@ import gzqf.code.sjfd.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -161,13 +162,18 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                ImageUtils.save2Album(mRetBitmap, Bitmap.CompressFormat.PNG);
-                emitter.onNext("");
+                File file = ImageUtils.save2Album(mRetBitmap, Bitmap.CompressFormat.PNG);
+                // An empty path tells accept that saving failed.
+                emitter.onNext(file == null ? "" : file.getPath());
             }
 
             @Override
             public void accept(String s) {
                 dismissDialog();
+                if (TextUtils.isEmpty(s)) {
+                    ToastUtils.showShort(R.string.save_fail);
+                    return;
+                }
                 ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }

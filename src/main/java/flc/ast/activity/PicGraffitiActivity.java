@@ -24,6 +24,8 @@ import gzqf.code.sjfd.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
+
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -160,13 +162,18 @@ public class PicGraffitiActivity extends BaseAc<ActivityPicGraffitiBinding> {
             public void doBackground(ObservableEmitter<String> emitter) {
                 // Flattens the picture and the drawing over it at view resolution.
                 Bitmap saveBitmap = ImageUtils.view2Bitmap(mDataBinding.rlGraffitiSaveView);
-                ImageUtils.save2Album(saveBitmap, Bitmap.CompressFormat.PNG);
-                emitter.onNext("");
+                File file = ImageUtils.save2Album(saveBitmap, Bitmap.CompressFormat.PNG);
+                // An empty path tells accept that saving failed.
+                emitter.onNext(file == null ? "" : file.getPath());
             }
 
             @Override
             public void accept(String s) {
                 dismissDialog();
+                if (TextUtils.isEmpty(s)) {
+                    ToastUtils.showShort(R.string.save_fail);
+                    return;
+                }
                 ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }

@@ -20,6 +20,8 @@ import gzqf.code.sjfd.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
+
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -161,10 +163,10 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
 
     private void saveImgRotate() {
         showDialog(getString(R.string.saving));
-        RxUtil.create(new RxUtil.Callback<Bitmap>() {
+        RxUtil.create(new RxUtil.Callback<String>() {
 
             @Override
-            public void doBackground(ObservableEmitter<Bitmap> emitter) {
+            public void doBackground(ObservableEmitter<String> emitter) {
                 RectF newImageRect = mDataBinding.rotateImageView.getImageNewRect();  // 旋转这个框的大小
 
                 // Draws from a mutable ARGB_8888 copy instead of the loaded bitmap.
@@ -193,15 +195,18 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
                 Rect src = new Rect(0, 0, rotateBitmap.getWidth(), rotateBitmap.getHeight());
                 canvas.drawBitmap(rotateBitmap, src, destRectF, null);
                 canvas.restore();
-                ImageUtils.save2Album(outBitmap, Bitmap.CompressFormat.PNG);
-                // The emitted bitmap only triggers accept, which closes the dialog and returns to
-                // HomeActivity.
-                emitter.onNext(outBitmap);
+                File file = ImageUtils.save2Album(outBitmap, Bitmap.CompressFormat.PNG);
+                // An empty path tells accept that saving failed.
+                emitter.onNext(file == null ? "" : file.getPath());
             }
 
             @Override
-            public void accept(Bitmap bitmap) {
+            public void accept(String s) {
                 dismissDialog();
+                if (TextUtils.isEmpty(s)) {
+                    ToastUtils.showShort(R.string.save_fail);
+                    return;
+                }
                 ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }

@@ -26,6 +26,7 @@ import gzqf.code.sjfd.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -133,13 +134,18 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                         // Captures saveViewLayout as drawn, flattening the image and stickers at
                         // view resolution.
                         Bitmap saveBitmap = ImageUtils.view2Bitmap(mDataBinding.rlStickerSaveView);
-                        ImageUtils.save2Album(saveBitmap, Bitmap.CompressFormat.PNG);
-                        emitter.onNext("");
+                        File file = ImageUtils.save2Album(saveBitmap, Bitmap.CompressFormat.PNG);
+                        // An empty path tells accept that saving failed.
+                        emitter.onNext(file == null ? "" : file.getPath());
                     }
 
                     @Override
                     public void accept(String s) {
                         dismissDialog();
+                        if (TextUtils.isEmpty(s)) {
+                            ToastUtils.showShort(R.string.save_fail);
+                            return;
+                        }
                         ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }

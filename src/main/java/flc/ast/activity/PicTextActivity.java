@@ -25,6 +25,7 @@ import gzqf.code.sjfd.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -158,13 +159,18 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // Flattens the image and text together at view resolution.
                         Bitmap saveBitmap = ImageUtils.view2Bitmap(mDataBinding.rlTextSaveView);
-                        ImageUtils.save2Album(saveBitmap, Bitmap.CompressFormat.PNG);
-                        emitter.onNext("");
+                        File file = ImageUtils.save2Album(saveBitmap, Bitmap.CompressFormat.PNG);
+                        // An empty path tells accept that saving failed.
+                        emitter.onNext(file == null ? "" : file.getPath());
                     }
 
                     @Override
                     public void accept(String s) {
                         dismissDialog();
+                        if (TextUtils.isEmpty(s)) {
+                            ToastUtils.showShort(R.string.save_fail);
+                            return;
+                        }
                         ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.Utils;
 
 import flc.ast.activity.PriAlbumActivity;
 import flc.ast.databinding.DialogInputPasswordBinding;
+import flc.ast.utils.AlbumPrefs;
 
 import gzqf.code.sjfd.R;
 
@@ -69,7 +70,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
 
     private void isInputRight() {
         String myPassword = SPUtil.getString(getContext(), "myPassword", "");
-        if (password.equals(myPassword)) {
+        if (AlbumPrefs.matchesSecret(password, myPassword)) {
             dismiss();
             boolean background = !AppUtils.isAppForeground();
             // First alive activity, otherwise the application context
@@ -182,7 +183,8 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivPasswordConfirm:
-                isInputRight();
+                // Six digits are already checked by the delayed check that the sixth one starts.
+                if (inputPos < 6) isInputRight();
                 break;
             case R.id.ivPasswordClear:
                 mDataBinding.D.setTextColor(Color.parseColor("#BFBFC3"));

@@ -296,9 +296,9 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                     ToastUtils.showShort(R.string.please_input_password_answer);
                 } else {
                     SPUtil.putBoolean(mContext, "isHavePassword", true);
-                    SPUtil.putString(mContext, "myPassword", dialogSetPass.getText().toString());
+                    SPUtil.putString(mContext, "myPassword", AlbumPrefs.hashSecret(dialogSetPass.getText().toString()));
                     SPUtil.putString(mContext, "myProblem", SecurityStr[position]);
-                    SPUtil.putString(mContext, "myAnswer", dialogSetAnswer.getText().toString());
+                    SPUtil.putString(mContext, "myAnswer", AlbumPrefs.hashSecret(dialogSetAnswer.getText().toString()));
                     ToastUtils.showShort(R.string.set_password_suc);
                     mySetPasswordDialog.dismiss();
                 }
@@ -318,10 +318,10 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                     ToastUtils.showShort(R.string.again_input_6_password);
                 } else if (!dialogForgetPass.getText().toString().equals(dialogForgetPassAgain.getText().toString())) {
                     ToastUtils.showShort(R.string.two_password_no_equest);
-                } else if (!dialogForgetAnswer.getText().toString().equals(SPUtil.getString(mContext, "myAnswer", ""))) {
+                } else if (!AlbumPrefs.matchesSecret(dialogForgetAnswer.getText().toString(), SPUtil.getString(mContext, "myAnswer", ""))) {
                     ToastUtils.showShort(R.string.answer_def);
                 } else {
-                    SPUtil.putString(mContext, "myPassword", dialogForgetPass.getText().toString());
+                    SPUtil.putString(mContext, "myPassword", AlbumPrefs.hashSecret(dialogForgetPass.getText().toString()));
                     ToastUtils.showShort(R.string.update_password_suc);
                     myForgetPasswordDialog.dismiss();
                 }

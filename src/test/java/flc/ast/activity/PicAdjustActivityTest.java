@@ -47,6 +47,7 @@ public class PicAdjustActivityTest {
         SeekBar brightness = ac.findViewById(R.id.sbBrightness);
         brightness.setProgress(100);
         brightness.setProgress(75);
+        TestSupport.saveFails(ac, R.id.ivPicAdjustSave);
         ac.findViewById(R.id.ivPicAdjustSave).performClick();
 
         Bitmap saved = TestSupport.lastSaved();

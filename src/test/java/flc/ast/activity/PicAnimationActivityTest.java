@@ -42,7 +42,7 @@ public class PicAnimationActivityTest {
     public void showsTheCartoonReselectsThroughThePickerAndSavesIt() {
         // Four levels a channel: 200 -> 224, 70 -> 96, 10 -> 32.
         TestSupport.addPicture("first", 40, 30, Color.rgb(200, 70, 10));
-        TestSupport.addPicture("second", 40, 30, Color.rgb(10, 70, 200));
+        TestSupport.addPicture("second", 30, 40, Color.rgb(10, 70, 200));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvHomeCartoon).performClick();
         SelPicActivity sel = TestSupport.next(home, SelPicActivity.class);
@@ -59,7 +59,10 @@ public class PicAnimationActivityTest {
         assertNull(shadowOf(again).getNextStartedActivity());
         TestSupport.deliverResult(ac, again);
         waitShown(view, Color.rgb(32, 96, 224));
+        assertEquals(30, view.getLayoutParams().width);
+        assertEquals(40, view.getLayoutParams().height);
 
+        TestSupport.saveFails(ac, R.id.tvSave);
         ac.findViewById(R.id.tvSave).performClick();
         assertTrue(TestSupport.isColor(TestSupport.lastSaved().getPixel(20, 15), Color.rgb(32, 96, 224)));
         TestSupport.waitFor(() -> shadowOf(ac).peekNextStartedActivity() != null);

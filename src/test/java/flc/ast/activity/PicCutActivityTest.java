@@ -49,6 +49,7 @@ public class PicCutActivityTest {
         assertEquals(picture.bottom, crop.bottom, 0.5f);
         assertEquals(picture.height() / 2, crop.width(), 0.5f);
         assertEquals(picture.centerX(), crop.centerX(), 0.5f);
+        TestSupport.saveFails(ac, R.id.ivPicCutSave);
         ac.findViewById(R.id.ivPicCutSave).performClick();
 
         Bitmap saved = TestSupport.lastSaved();

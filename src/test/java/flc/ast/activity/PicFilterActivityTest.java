@@ -42,6 +42,7 @@ public class PicFilterActivityTest {
         TestSupport.clickItem(list, 1); // grey
         assertFalse(adapter.getItem(0).selected);
         assertTrue(adapter.getItem(1).selected);
+        TestSupport.saveFails(ac, R.id.ivPicFilterSave);
         ac.findViewById(R.id.ivPicFilterSave).performClick();
 
         Bitmap saved = TestSupport.lastSaved();

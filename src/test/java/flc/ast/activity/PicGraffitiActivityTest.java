@@ -55,6 +55,7 @@ public class PicGraffitiActivityTest {
         assertTrue(ac.findViewById(R.id.sbEraser).getVisibility() == View.VISIBLE
                 && ac.findViewById(R.id.sbBrush).getVisibility() == View.GONE);
         stroke(drawing, w * 0.3f, h * 0.3f, w * 0.3f, h * 0.7f);
+        TestSupport.saveFails(ac, R.id.ivPicGraffitiSave);
         ac.findViewById(R.id.ivPicGraffitiSave).performClick();
 
         Bitmap saved = TestSupport.lastSaved();

@@ -47,6 +47,7 @@ public class PicMosaicActivityTest {
         PicGraffitiActivityTest.stroke(paint, ox + 40 * s, oy + 192 * s, ox + 216 * s, oy + 192 * s);
         TestSupport.clickItem(ac.findViewById(R.id.rvMosaicList), 1); // the blue tile
         PicGraffitiActivityTest.stroke(paint, ox + 40 * s, oy + 60 * s, ox + 216 * s, oy + 60 * s);
+        TestSupport.saveFails(ac, R.id.ivPicMosaicSave);
         ac.findViewById(R.id.ivPicMosaicSave).performClick();
 
         Bitmap saved = TestSupport.lastSaved();

@@ -45,6 +45,7 @@ public class PicRotateActivityTest {
         assertNull(shadowOf(ac).peekNextStartedActivity());
 
         ac.findViewById(R.id.tvRotate90).performClick();
+        TestSupport.saveFails(ac, R.id.ivPicRotateSave);
         ac.findViewById(R.id.ivPicRotateSave).performClick();
 
         Bitmap saved = TestSupport.lastSaved();

@@ -49,6 +49,7 @@ public class PicStickerActivityTest {
         TestSupport.clickItem(list, 0);
         assertEquals(1, stickers.stickerMap.size());
         TestSupport.waitFor(() -> ((ImageView) ac.findViewById(R.id.imageViewTouch)).getDrawable() != null);
+        TestSupport.saveFails(ac, R.id.ivPicStickerSave);
         ac.findViewById(R.id.ivPicStickerSave).performClick();
 
         Bitmap saved = TestSupport.lastSaved();

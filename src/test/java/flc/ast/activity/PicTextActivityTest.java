@@ -64,6 +64,7 @@ public class PicTextActivityTest {
         assertEquals(View.GONE, tick(colors, 0));
         ac.findViewById(R.id.ivTextShow).performClick();
         TestSupport.waitFor(() -> ((ImageView) ac.findViewById(R.id.imageViewTouch)).getDrawable() != null);
+        TestSupport.saveFails(ac, R.id.tvPicTextSave);
         ac.findViewById(R.id.tvPicTextSave).performClick();
 
         Bitmap saved = TestSupport.lastSaved();

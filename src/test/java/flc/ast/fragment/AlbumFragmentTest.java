@@ -77,7 +77,7 @@ public class AlbumFragmentTest {
     /** With the password 123456 stored, taps the privacy entry, which asks for it. */
     private static HomeActivity tapLockedPrivacyAlbum() {
         SPUtil.putBoolean(RuntimeEnvironment.getApplication(), "isHavePassword", true);
-        SPUtil.putString(RuntimeEnvironment.getApplication(), "myPassword", "123456");
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "myPassword", AlbumPrefs.hashSecret("123456"));
         HomeActivity home = openAlbumTab();
         showPage(home, 1);
         home.findViewById(R.id.ivPrivacyAlbum).performClick();
@@ -179,9 +179,9 @@ public class AlbumFragmentTest {
         set(dialog, R.id.etDialogSetAnswer, "Rome");
         dialog.findViewById(R.id.ivDialogSetRight).performClick();
         assertTrue(SPUtil.getBoolean(home, "isHavePassword", false));
-        assertEquals("123456", SPUtil.getString(home, "myPassword", ""));
+        assertTrue(AlbumPrefs.matchesSecret("123456", SPUtil.getString(home, "myPassword", "")));
         assertEquals(home.getString(R.string.problem2), SPUtil.getString(home, "myProblem", ""));
-        assertEquals("Rome", SPUtil.getString(home, "myAnswer", ""));
+        assertTrue(AlbumPrefs.matchesSecret("Rome", SPUtil.getString(home, "myAnswer", "")));
         assertFalse(dialog.isShowing());
     }
 
@@ -209,7 +209,7 @@ public class AlbumFragmentTest {
     @Test
     public void forgotPasswordAsksTheStoredQuestionAndStoresTheNewPassword() {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "myProblem", "Pet?");
-        SPUtil.putString(RuntimeEnvironment.getApplication(), "myAnswer", "Rex");
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "myAnswer", AlbumPrefs.hashSecret("Rex"));
         HomeActivity home = tapLockedPrivacyAlbum();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPasswordForget).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -224,11 +224,11 @@ public class AlbumFragmentTest {
             dialog.findViewById(R.id.ivDialogForgetRight).performClick();
             TestSupport.idle(0);
             assertEquals(home.getString(toasts[i]), TestSupport.lastToast());
-            assertEquals("123456", SPUtil.getString(home, "myPassword", ""));
+            assertTrue(AlbumPrefs.matchesSecret("123456", SPUtil.getString(home, "myPassword", "")));
         }
         set(dialog, R.id.etDialogForgetAgain, "654321");
         dialog.findViewById(R.id.ivDialogForgetRight).performClick();
-        assertEquals("654321", SPUtil.getString(home, "myPassword", ""));
+        assertTrue(AlbumPrefs.matchesSecret("654321", SPUtil.getString(home, "myPassword", "")));
         assertFalse(dialog.isShowing());
     }
 
