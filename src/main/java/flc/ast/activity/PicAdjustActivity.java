@@ -49,11 +49,11 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this::backClick);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.ivPicAdjustBack.setOnClickListener(this::backClick);
+        mDataBinding.ivPicAdjustSave.setOnClickListener(this);
+        mDataBinding.tvBrightness.setOnClickListener(this);
+        mDataBinding.tvContrast.setOnClickListener(this);
+        mDataBinding.tvSaturation.setOnClickListener(this);
         // Sliders are positioned before their listeners are attached, so placing them at the
         // defaults never triggers a tune pass.
         initSb();
@@ -66,9 +66,9 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
             return;
         }
         myBitmap = ImageUtils.getBitmap(imgPath);
-        Glide.with(this).load(imgPath).into(mDataBinding.a);
-        mDataBinding.a.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-        mDataBinding.a.setScaleEnabled(false);
+        Glide.with(this).load(imgPath).into(mDataBinding.imageViewTouch);
+        mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageViewTouch.setScaleEnabled(false);
     }
 
     @Override
@@ -78,10 +78,10 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
 
 
     private void adjustImg() {
-        mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                myBrightness = calSeekBarRealValue(mDataBinding.d, progress, ColorTuneRange.BRIGHTNESS);
+                myBrightness = calSeekBarRealValue(mDataBinding.sbBrightness, progress, ColorTuneRange.BRIGHTNESS);
                 updateImageViewBitmap();
             }
 
@@ -95,10 +95,10 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
 
             }
         });
-        mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbSaturation.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                mySaturation = calSeekBarRealValue(mDataBinding.f, progress, ColorTuneRange.SATURATION);
+                mySaturation = calSeekBarRealValue(mDataBinding.sbSaturation, progress, ColorTuneRange.SATURATION);
                 updateImageViewBitmap();
             }
 
@@ -112,10 +112,10 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
 
             }
         });
-        mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbContrast.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                myContrast = calSeekBarRealValue(mDataBinding.e, progress, ColorTuneRange.CONTRAST);
+                myContrast = calSeekBarRealValue(mDataBinding.sbContrast, progress, ColorTuneRange.CONTRAST);
                 updateImageViewBitmap();
             }
 
@@ -158,9 +158,9 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
         myBrightness = 1.0f;
         mySaturation = 1.0f;
         myContrast = 0.0f;
-        mDataBinding.d.setProgress(calSeekBarProgress(mDataBinding.d, myBrightness, ColorTuneRange.BRIGHTNESS));
-        mDataBinding.f.setProgress(calSeekBarProgress(mDataBinding.f, mySaturation, ColorTuneRange.SATURATION));
-        mDataBinding.e.setProgress(calSeekBarProgress(mDataBinding.e, myContrast, ColorTuneRange.CONTRAST));
+        mDataBinding.sbBrightness.setProgress(calSeekBarProgress(mDataBinding.sbBrightness, myBrightness, ColorTuneRange.BRIGHTNESS));
+        mDataBinding.sbSaturation.setProgress(calSeekBarProgress(mDataBinding.sbSaturation, mySaturation, ColorTuneRange.SATURATION));
+        mDataBinding.sbContrast.setProgress(calSeekBarProgress(mDataBinding.sbContrast, myContrast, ColorTuneRange.CONTRAST));
     }
 
     /**
@@ -172,7 +172,7 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
         // A null result leaves the previous image on screen and clears mRetBitmap, so a save falls
         // back to the original.
         if (mRetBitmap != null) {
-            mDataBinding.a.setImageBitmap(mRetBitmap);
+            mDataBinding.imageViewTouch.setImageBitmap(mRetBitmap);
             // The old result is recycled only after the new one is displayed, and the original is
             // never recycled.
             if (lastBitmap != null && !lastBitmap.isRecycled() && lastBitmap != myBitmap) {
@@ -217,15 +217,15 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
      * only one slider is ever visible.
      */
     private void clearView() {
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.l.setVisibility(View.GONE);
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.d.setVisibility(View.GONE);
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.GONE);
-        mDataBinding.g.setTextColor(Color.parseColor("#4DFFFFFF"));
-        mDataBinding.k.setTextColor(Color.parseColor("#4DFFFFFF"));
-        mDataBinding.i.setTextColor(Color.parseColor("#4DFFFFFF"));
+        mDataBinding.tvBrightnessSel.setVisibility(View.GONE);
+        mDataBinding.tvSaturationSel.setVisibility(View.GONE);
+        mDataBinding.tvContrastSel.setVisibility(View.GONE);
+        mDataBinding.sbBrightness.setVisibility(View.GONE);
+        mDataBinding.sbSaturation.setVisibility(View.GONE);
+        mDataBinding.sbContrast.setVisibility(View.GONE);
+        mDataBinding.tvBrightness.setTextColor(Color.parseColor("#4DFFFFFF"));
+        mDataBinding.tvSaturation.setTextColor(Color.parseColor("#4DFFFFFF"));
+        mDataBinding.tvContrast.setTextColor(Color.parseColor("#4DFFFFFF"));
     }
 
     private void backClick(View view) {
@@ -237,21 +237,21 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
         switch (view.getId()) {
             case R.id.tvBrightness:
                 clearView();
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.g.setTextColor(Color.parseColor("#00E4AA"));
+                mDataBinding.tvBrightnessSel.setVisibility(View.VISIBLE);
+                mDataBinding.sbBrightness.setVisibility(View.VISIBLE);
+                mDataBinding.tvBrightness.setTextColor(Color.parseColor("#00E4AA"));
                 break;
             case R.id.tvContrast:
                 clearView();
-                mDataBinding.j.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.i.setTextColor(Color.parseColor("#00E4AA"));
+                mDataBinding.tvContrastSel.setVisibility(View.VISIBLE);
+                mDataBinding.sbContrast.setVisibility(View.VISIBLE);
+                mDataBinding.tvContrast.setTextColor(Color.parseColor("#00E4AA"));
                 break;
             case R.id.tvSaturation:
                 clearView();
-                mDataBinding.l.setVisibility(View.VISIBLE);
-                mDataBinding.f.setVisibility(View.VISIBLE);
-                mDataBinding.k.setTextColor(Color.parseColor("#00E4AA"));
+                mDataBinding.tvSaturationSel.setVisibility(View.VISIBLE);
+                mDataBinding.sbSaturation.setVisibility(View.VISIBLE);
+                mDataBinding.tvSaturation.setTextColor(Color.parseColor("#00E4AA"));
                 break;
             case R.id.ivPicAdjustSave:
                 // Saves the tuned bitmap if one exists, otherwise the unedited source.

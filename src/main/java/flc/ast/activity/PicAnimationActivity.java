@@ -50,7 +50,7 @@ public class PicAnimationActivity extends BaseAc<ActivityPicAnimationBinding> {
     @Override
     public void initData() {
         //设置 ModeView 依托的容器控件
-        cartoonsController = new CartoonsController(mContext, mDataBinding.b);
+        cartoonsController = new CartoonsController(mContext, mDataBinding.glImgView);
         showDialog(getString(R.string.loading));
         // The size is read 500 ms after loading starts, and the model is applied after another 500
         // ms. The loading dialog closes only when the model completes.
@@ -58,20 +58,20 @@ public class PicAnimationActivity extends BaseAc<ActivityPicAnimationBinding> {
             @Override
             public void run() {
                 if (defWidth < 0) {
-                    defWidth = mDataBinding.b.getWidth();
-                    defHeight = mDataBinding.b.getHeight();
+                    defWidth = mDataBinding.glImgView.getWidth();
+                    defHeight = mDataBinding.glImgView.getHeight();
                 }
 
                 //根据默认的尺寸加载使用户最后看到的图片尺寸不发生变化
                 bitmap = ImgUtil.Companion.decodeBitmap(imgPath, defWidth, defHeight);
-                ViewGroup.LayoutParams lp = mDataBinding.b.getLayoutParams();
+                ViewGroup.LayoutParams lp = mDataBinding.glImgView.getLayoutParams();
                 // The container is resized to the decoded bitmap, which keeps the image the size
                 // the user sees.
                 lp.width = bitmap.getWidth();
                 lp.height = bitmap.getHeight();
-                mDataBinding.b.setLayoutParams(lp);
+                mDataBinding.glImgView.setLayoutParams(lp);
                 // A copy is handed to the view, so the field keeps its own bitmap.
-                mDataBinding.b.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
+                mDataBinding.glImgView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -115,11 +115,11 @@ public class PicAnimationActivity extends BaseAc<ActivityPicAnimationBinding> {
                 // Decodes into the first measured bounds and resizes the container, as the initial
                 // load does.
                 bitmap = ImgUtil.Companion.decodeBitmap(path, defWidth, defHeight);
-                ViewGroup.LayoutParams lp = mDataBinding.b.getLayoutParams();
+                ViewGroup.LayoutParams lp = mDataBinding.glImgView.getLayoutParams();
                 lp.width = bitmap.getWidth();
                 lp.height = bitmap.getHeight();
-                mDataBinding.b.setLayoutParams(lp);
-                mDataBinding.b.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
+                mDataBinding.glImgView.setLayoutParams(lp);
+                mDataBinding.glImgView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
                 cartoonsController.applyCartoonsModel(new BaseController.OnCompleteListener() {
                     @Override
                     public void onComplete() {
@@ -133,7 +133,7 @@ public class PicAnimationActivity extends BaseAc<ActivityPicAnimationBinding> {
     private void saveImg() {
         showDialog(getString(R.string.saving));
         // Width over height of the container, e.g. 1080 by 1440 gives 0.75.
-        float ratio = mDataBinding.b.getWidth() * 1f / mDataBinding.b.getHeight();
+        float ratio = mDataBinding.glImgView.getWidth() * 1f / mDataBinding.glImgView.getHeight();
         cartoonsController.save(ratio, new BaseController.SaveCallback() {
             @Override
             public void onSuccess(String savedPath) {

@@ -51,9 +51,9 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
     public void initView() {
         mDataBinding.ivPicCutBack.setOnClickListener(this::backClick);
         mDataBinding.ivPicCutSave.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvCutList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         cutAdapter = new CutAdapter();
-        mDataBinding.e.setAdapter(cutAdapter);
+        mDataBinding.rvCutList.setAdapter(cutAdapter);
         cutAdapter.setOnItemClickListener(this);
     }
 
@@ -63,17 +63,17 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
             return;
         }
         mImgBitmap = ImageUtils.getBitmap(imgPath);
-        mDataBinding.b.setImageBitmap(mImgBitmap);
-        mDataBinding.b.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageViewTouch.setImageBitmap(mImgBitmap);
+        mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         // With scaling off, the view matrix stays at fit-to-screen, and saveImg inverts that
         // matrix.
-        mDataBinding.b.setScaleEnabled(false);
+        mDataBinding.imageViewTouch.setScaleEnabled(false);
         // Posted so the bitmap rect is read after the view has laid out and placed the bitmap.
-        mDataBinding.b.post(new Runnable() {
+        mDataBinding.imageViewTouch.post(new Runnable() {
             @Override
             public void run() {
-                RectF bitmapRect = mDataBinding.b.getBitmapRect();
-                mDataBinding.a.setCropRect(bitmapRect);
+                RectF bitmapRect = mDataBinding.imageViewTouch.getBitmapRect();
+                mDataBinding.cropImgView.setCropRect(bitmapRect);
             }
         });
 
@@ -113,7 +113,7 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
         cutAdapter.getItem(position).checked = true;
         cutAdapter.notifyItemChanged(position);
         // The new ratio is applied against the bitmap's current on-screen rect.
-        mDataBinding.a.setRatioCropRect(mDataBinding.b.getBitmapRect(), cutAdapter.getItem(position).ratio);
+        mDataBinding.cropImgView.setRatioCropRect(mDataBinding.imageViewTouch.getBitmapRect(), cutAdapter.getItem(position).ratio);
     }
 
     private void saveImg() {
@@ -122,8 +122,8 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                RectF rect = mDataBinding.a.getCropRect();
-                Matrix directParams = mDataBinding.b.getImageViewMatrix();
+                RectF rect = mDataBinding.cropImgView.getCropRect();
+                Matrix directParams = mDataBinding.imageViewTouch.getImageViewMatrix();
                 float[] values = new float[9];
                 directParams.getValues(values);
                 // map the crop rect from view coordinates back onto the bitmap

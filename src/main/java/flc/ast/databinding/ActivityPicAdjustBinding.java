@@ -13,43 +13,43 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class ActivityPicAdjustBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageViewTouch a;
+    public final ImageViewTouch imageViewTouch;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPicAdjustBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPicAdjustSave;
     @NonNull
-    public final SeekBar d;
+    public final SeekBar sbBrightness;
     @NonNull
-    public final SeekBar e;
+    public final SeekBar sbContrast;
     @NonNull
-    public final SeekBar f;
+    public final SeekBar sbSaturation;
     @NonNull
-    public final TextView g;
+    public final TextView tvBrightness;
     @NonNull
-    public final TextView h;
+    public final TextView tvBrightnessSel;
     @NonNull
-    public final TextView i;
+    public final TextView tvContrast;
     @NonNull
-    public final TextView j;
+    public final TextView tvContrastSel;
     @NonNull
-    public final TextView k;
+    public final TextView tvSaturation;
     @NonNull
-    public final TextView l;
+    public final TextView tvSaturationSel;
 
     public ActivityPicAdjustBinding(Object bindingComponent, View root, int localFieldCount, ImageViewTouch imageViewTouch, ImageView ivPicAdjustBack, ImageView ivPicAdjustSave, DrawingView myDrawingView, StkRelativeLayout rlAdjustSaveView, SeekBar sbBrightness, SeekBar sbContrast, SeekBar sbSaturation, TextView tvBrightness, TextView tvBrightnessSel, TextView tvContrast, TextView tvContrastSel, TextView tvSaturation, TextView tvSaturationSel) {
         super(bindingComponent, root, localFieldCount);
-        this.a = imageViewTouch;
-        this.b = ivPicAdjustBack;
-        this.c = ivPicAdjustSave;
-        this.d = sbBrightness;
-        this.e = sbContrast;
-        this.f = sbSaturation;
-        this.g = tvBrightness;
-        this.h = tvBrightnessSel;
-        this.i = tvContrast;
-        this.j = tvContrastSel;
-        this.k = tvSaturation;
-        this.l = tvSaturationSel;
+        this.imageViewTouch = imageViewTouch;
+        this.ivPicAdjustBack = ivPicAdjustBack;
+        this.ivPicAdjustSave = ivPicAdjustSave;
+        this.sbBrightness = sbBrightness;
+        this.sbContrast = sbContrast;
+        this.sbSaturation = sbSaturation;
+        this.tvBrightness = tvBrightness;
+        this.tvBrightnessSel = tvBrightnessSel;
+        this.tvContrast = tvContrast;
+        this.tvContrastSel = tvContrastSel;
+        this.tvSaturation = tvSaturation;
+        this.tvSaturationSel = tvSaturationSel;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ActivityPicAnimationBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container event1Container;
     @NonNull
-    public final GLImageView b;
+    public final GLImageView glImgView;
     @NonNull
     public final ImageView ivPicAnimationBack;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityPicAnimationBinding extends ViewDataBinding {
     public ActivityPicAnimationBinding(Object bindingComponent, View root, int localFieldCount, StkEvent1Container event1Container, GLImageView glImgView, ImageView ivPicAnimationBack, StkRelativeLayout rvSave, TextView tvReselect, TextView tvSave) {
         super(bindingComponent, root, localFieldCount);
         this.event1Container = event1Container;
-        this.b = glImgView;
+        this.glImgView = glImgView;
         this.ivPicAnimationBack = ivPicAnimationBack;
         this.tvReselect = tvReselect;
         this.tvSave = tvSave;

@@ -18,15 +18,15 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class ActivityPicCutBinding extends ViewDataBinding {
 
     @NonNull
-    public final CropImageView a;
+    public final CropImageView cropImgView;
     @NonNull
-    public final ImageViewTouch b;
+    public final ImageViewTouch imageViewTouch;
     @NonNull
     public final ImageView ivPicCutBack;
     @NonNull
     public final ImageView ivPicCutSave;
     @NonNull
-    public final StkRecycleView e;
+    public final StkRecycleView rvCutList;
 
     /**
      * rlCutSaveView is accepted but not stored, so there is no field for it. The parameter order
@@ -34,10 +34,10 @@ public abstract class ActivityPicCutBinding extends ViewDataBinding {
      */
     public ActivityPicCutBinding(Object bindingComponent, View root, int localFieldCount, CropImageView cropImgView, ImageViewTouch imageViewTouch, ImageView ivPicCutBack, ImageView ivPicCutSave, StkRelativeLayout rlCutSaveView, StkRecycleView rvCutList) {
         super(bindingComponent, root, localFieldCount);
-        this.a = cropImgView;
-        this.b = imageViewTouch;
+        this.cropImgView = cropImgView;
+        this.imageViewTouch = imageViewTouch;
         this.ivPicCutBack = ivPicCutBack;
         this.ivPicCutSave = ivPicCutSave;
-        this.e = rvCutList;
+        this.rvCutList = rvCutList;
     }
 }

@@ -10,100 +10,100 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogInputPasswordBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivNum0;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivNum1;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivNum2;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivNum3;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivNum4;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivNum5;
     @NonNull
-    public final ImageView g;
+    public final ImageView ivNum6;
     @NonNull
-    public final ImageView h;
+    public final ImageView ivNum7;
     @NonNull
-    public final ImageView i;
+    public final ImageView ivNum8;
     @NonNull
-    public final ImageView j;
+    public final ImageView ivNum9;
     @NonNull
-    public final ImageView k;
+    public final ImageView ivPasswordClear;
     @NonNull
-    public final ImageView l;
+    public final ImageView ivPasswordConfirm;
     @NonNull
-    public final RelativeLayout m;
+    public final RelativeLayout rlNum0;
     @NonNull
-    public final RelativeLayout n;
+    public final RelativeLayout rlNum1;
     @NonNull
-    public final RelativeLayout o;
+    public final RelativeLayout rlNum2;
     @NonNull
-    public final RelativeLayout p;
+    public final RelativeLayout rlNum3;
     @NonNull
-    public final RelativeLayout q;
+    public final RelativeLayout rlNum4;
     @NonNull
-    public final RelativeLayout r;
+    public final RelativeLayout rlNum5;
     @NonNull
-    public final RelativeLayout s;
+    public final RelativeLayout rlNum6;
     @NonNull
-    public final RelativeLayout t;
+    public final RelativeLayout rlNum7;
     @NonNull
-    public final RelativeLayout u;
+    public final RelativeLayout rlNum8;
     @NonNull
-    public final RelativeLayout v;
+    public final RelativeLayout rlNum9;
     @NonNull
-    public final TextView w;
+    public final TextView tvPassword1;
     @NonNull
-    public final TextView x;
+    public final TextView tvPassword2;
     @NonNull
-    public final TextView y;
+    public final TextView tvPassword3;
     @NonNull
-    public final TextView z;
+    public final TextView tvPassword4;
     @NonNull
-    public final TextView A;
+    public final TextView tvPassword5;
     @NonNull
-    public final TextView B;
+    public final TextView tvPassword6;
     @NonNull
-    public final TextView C;
+    public final TextView tvPasswordForget;
     @NonNull
-    public final TextView D;
+    public final TextView tvPasswordHint;
     @NonNull
-    public final TextView E;
+    public final TextView tvPasswordReset;
 
     public DialogInputPasswordBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivNum0, ImageView ivNum1, ImageView ivNum2, ImageView ivNum3, ImageView ivNum4, ImageView ivNum5, ImageView ivNum6, ImageView ivNum7, ImageView ivNum8, ImageView ivNum9, ImageView ivPasswordClear, ImageView ivPasswordConfirm, RelativeLayout rlNum0, RelativeLayout rlNum1, RelativeLayout rlNum2, RelativeLayout rlNum3, RelativeLayout rlNum4, RelativeLayout rlNum5, RelativeLayout rlNum6, RelativeLayout rlNum7, RelativeLayout rlNum8, RelativeLayout rlNum9, TextView tvPassword1, TextView tvPassword2, TextView tvPassword3, TextView tvPassword4, TextView tvPassword5, TextView tvPassword6, TextView tvPasswordForget, TextView tvPasswordHint, TextView tvPasswordReset) {
         super(bindingComponent, root, localFieldCount);
-        this.a = ivNum0;
-        this.b = ivNum1;
-        this.c = ivNum2;
-        this.d = ivNum3;
-        this.e = ivNum4;
-        this.f = ivNum5;
-        this.g = ivNum6;
-        this.h = ivNum7;
-        this.i = ivNum8;
-        this.j = ivNum9;
-        this.k = ivPasswordClear;
-        this.l = ivPasswordConfirm;
-        this.m = rlNum0;
-        this.n = rlNum1;
-        this.o = rlNum2;
-        this.p = rlNum3;
-        this.q = rlNum4;
-        this.r = rlNum5;
-        this.s = rlNum6;
-        this.t = rlNum7;
-        this.u = rlNum8;
-        this.v = rlNum9;
-        this.w = tvPassword1;
-        this.x = tvPassword2;
-        this.y = tvPassword3;
-        this.z = tvPassword4;
-        this.A = tvPassword5;
-        this.B = tvPassword6;
-        this.C = tvPasswordForget;
-        this.D = tvPasswordHint;
-        this.E = tvPasswordReset;
+        this.ivNum0 = ivNum0;
+        this.ivNum1 = ivNum1;
+        this.ivNum2 = ivNum2;
+        this.ivNum3 = ivNum3;
+        this.ivNum4 = ivNum4;
+        this.ivNum5 = ivNum5;
+        this.ivNum6 = ivNum6;
+        this.ivNum7 = ivNum7;
+        this.ivNum8 = ivNum8;
+        this.ivNum9 = ivNum9;
+        this.ivPasswordClear = ivPasswordClear;
+        this.ivPasswordConfirm = ivPasswordConfirm;
+        this.rlNum0 = rlNum0;
+        this.rlNum1 = rlNum1;
+        this.rlNum2 = rlNum2;
+        this.rlNum3 = rlNum3;
+        this.rlNum4 = rlNum4;
+        this.rlNum5 = rlNum5;
+        this.rlNum6 = rlNum6;
+        this.rlNum7 = rlNum7;
+        this.rlNum8 = rlNum8;
+        this.rlNum9 = rlNum9;
+        this.tvPassword1 = tvPassword1;
+        this.tvPassword2 = tvPassword2;
+        this.tvPassword3 = tvPassword3;
+        this.tvPassword4 = tvPassword4;
+        this.tvPassword5 = tvPassword5;
+        this.tvPassword6 = tvPassword6;
+        this.tvPasswordForget = tvPasswordForget;
+        this.tvPasswordHint = tvPasswordHint;
+        this.tvPasswordReset = tvPasswordReset;
     }
 }

@@ -14,43 +14,43 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class FragmentAlbumBinding extends ViewDataBinding {
 
     @NonNull
-    public final Banner a;
+    public final Banner banner;
     @NonNull
-    public final StkEvent1Container b;
+    public final StkEvent1Container event1Container;
     @NonNull
-    public final StkRelativeLayout c;
+    public final StkRelativeLayout event5Container;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivMusicAlbumAdd;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivPrivacyAlbum;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivPublicAlbumAdd;
     @NonNull
-    public final StkLinearLayout g;
+    public final StkLinearLayout llMusicAlbumNoData;
     @NonNull
-    public final StkLinearLayout h;
+    public final StkLinearLayout llPrivacyAlbum;
     @NonNull
-    public final StkLinearLayout i;
+    public final StkLinearLayout llPublicAlbumNoData;
     @NonNull
-    public final StkRecycleView j;
+    public final StkRecycleView rvAlbumList;
     @NonNull
-    public final TextView k;
+    public final TextView tvAlbumTitle;
     @NonNull
-    public final TextView l;
+    public final TextView tvAllAlbum;
 
     public FragmentAlbumBinding(Object bindingComponent, View root, int localFieldCount, Banner banner, StkEvent1Container event1Container, StkRelativeLayout event5Container, ImageView ivMusicAlbumAdd, ImageView ivPrivacyAlbum, ImageView ivPublicAlbumAdd, StkLinearLayout llMusicAlbumNoData, StkLinearLayout llPrivacyAlbum, StkLinearLayout llPublicAlbumNoData, StkRecycleView rvAlbumList, TextView tvAlbumTitle, TextView tvAllAlbum) {
         super(bindingComponent, root, localFieldCount);
-        this.a = banner;
-        this.b = event1Container;
-        this.c = event5Container;
-        this.d = ivMusicAlbumAdd;
-        this.e = ivPrivacyAlbum;
-        this.f = ivPublicAlbumAdd;
-        this.g = llMusicAlbumNoData;
-        this.h = llPrivacyAlbum;
-        this.i = llPublicAlbumNoData;
-        this.j = rvAlbumList;
-        this.k = tvAlbumTitle;
-        this.l = tvAllAlbum;
+        this.banner = banner;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivMusicAlbumAdd = ivMusicAlbumAdd;
+        this.ivPrivacyAlbum = ivPrivacyAlbum;
+        this.ivPublicAlbumAdd = ivPublicAlbumAdd;
+        this.llMusicAlbumNoData = llMusicAlbumNoData;
+        this.llPrivacyAlbum = llPrivacyAlbum;
+        this.llPublicAlbumNoData = llPublicAlbumNoData;
+        this.rvAlbumList = rvAlbumList;
+        this.tvAlbumTitle = tvAlbumTitle;
+        this.tvAllAlbum = tvAllAlbum;
     }
 }

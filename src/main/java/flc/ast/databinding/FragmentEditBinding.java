@@ -10,37 +10,37 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class FragmentEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final StkEvent1Container a;
+    public final StkEvent1Container event1Container;
     @NonNull
-    public final StkRelativeLayout b;
+    public final StkRelativeLayout event5Container;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPicAdjust;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivPicCut;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivPicFilter;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivPicGraffiti;
     @NonNull
-    public final ImageView g;
+    public final ImageView ivPicMosaic;
     @NonNull
-    public final ImageView h;
+    public final ImageView ivPicRotate;
     @NonNull
-    public final ImageView i;
+    public final ImageView ivPicSticker;
     @NonNull
-    public final ImageView j;
+    public final ImageView ivPicText;
 
     public FragmentEditBinding(Object bindingComponent, View root, int localFieldCount, StkEvent1Container event1Container, StkRelativeLayout event5Container, ImageView ivPicAdjust, ImageView ivPicCut, ImageView ivPicFilter, ImageView ivPicGraffiti, ImageView ivPicMosaic, ImageView ivPicRotate, ImageView ivPicSticker, ImageView ivPicText) {
         super(bindingComponent, root, localFieldCount);
-        this.a = event1Container;
-        this.b = event5Container;
-        this.c = ivPicAdjust;
-        this.d = ivPicCut;
-        this.e = ivPicFilter;
-        this.f = ivPicGraffiti;
-        this.g = ivPicMosaic;
-        this.h = ivPicRotate;
-        this.i = ivPicSticker;
-        this.j = ivPicText;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivPicAdjust = ivPicAdjust;
+        this.ivPicCut = ivPicCut;
+        this.ivPicFilter = ivPicFilter;
+        this.ivPicGraffiti = ivPicGraffiti;
+        this.ivPicMosaic = ivPicMosaic;
+        this.ivPicRotate = ivPicRotate;
+        this.ivPicSticker = ivPicSticker;
+        this.ivPicText = ivPicText;
     }
 }

@@ -105,25 +105,25 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
             top.startActivity(intent);
         } else {
             isInput = true;
-            mDataBinding.D.setText(R.string.password_error);
-            mDataBinding.D.setTextColor(Color.parseColor("#FF5050"));
-            mDataBinding.w.setBackgroundResource(R.drawable.shape_password_error);
-            mDataBinding.x.setBackgroundResource(R.drawable.shape_password_error);
-            mDataBinding.y.setBackgroundResource(R.drawable.shape_password_error);
-            mDataBinding.z.setBackgroundResource(R.drawable.shape_password_error);
-            mDataBinding.A.setBackgroundResource(R.drawable.shape_password_error);
-            mDataBinding.B.setBackgroundResource(R.drawable.shape_password_error);
+            mDataBinding.tvPasswordHint.setText(R.string.password_error);
+            mDataBinding.tvPasswordHint.setTextColor(Color.parseColor("#FF5050"));
+            mDataBinding.tvPassword1.setBackgroundResource(R.drawable.shape_password_error);
+            mDataBinding.tvPassword2.setBackgroundResource(R.drawable.shape_password_error);
+            mDataBinding.tvPassword3.setBackgroundResource(R.drawable.shape_password_error);
+            mDataBinding.tvPassword4.setBackgroundResource(R.drawable.shape_password_error);
+            mDataBinding.tvPassword5.setBackgroundResource(R.drawable.shape_password_error);
+            mDataBinding.tvPassword6.setBackgroundResource(R.drawable.shape_password_error);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mDataBinding.D.setText(R.string.input_password_tip);
-                    mDataBinding.D.setTextColor(Color.parseColor("#BFBFC3"));
-                    mDataBinding.w.setBackgroundResource(R.drawable.shape_password_off);
-                    mDataBinding.x.setBackgroundResource(R.drawable.shape_password_off);
-                    mDataBinding.y.setBackgroundResource(R.drawable.shape_password_off);
-                    mDataBinding.z.setBackgroundResource(R.drawable.shape_password_off);
-                    mDataBinding.A.setBackgroundResource(R.drawable.shape_password_off);
-                    mDataBinding.B.setBackgroundResource(R.drawable.shape_password_off);
+                    mDataBinding.tvPasswordHint.setText(R.string.input_password_tip);
+                    mDataBinding.tvPasswordHint.setTextColor(Color.parseColor("#BFBFC3"));
+                    mDataBinding.tvPassword1.setBackgroundResource(R.drawable.shape_password_off);
+                    mDataBinding.tvPassword2.setBackgroundResource(R.drawable.shape_password_off);
+                    mDataBinding.tvPassword3.setBackgroundResource(R.drawable.shape_password_off);
+                    mDataBinding.tvPassword4.setBackgroundResource(R.drawable.shape_password_off);
+                    mDataBinding.tvPassword5.setBackgroundResource(R.drawable.shape_password_off);
+                    mDataBinding.tvPassword6.setBackgroundResource(R.drawable.shape_password_off);
                     password = "";
                     inputPos = 0;
                     isInput = false;
@@ -135,22 +135,22 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     private void showPassword() {
         switch (inputPos) {
             case 1:
-                mDataBinding.w.setBackgroundResource(R.drawable.shape_password_on);
+                mDataBinding.tvPassword1.setBackgroundResource(R.drawable.shape_password_on);
                 break;
             case 2:
-                mDataBinding.x.setBackgroundResource(R.drawable.shape_password_on);
+                mDataBinding.tvPassword2.setBackgroundResource(R.drawable.shape_password_on);
                 break;
             case 3:
-                mDataBinding.y.setBackgroundResource(R.drawable.shape_password_on);
+                mDataBinding.tvPassword3.setBackgroundResource(R.drawable.shape_password_on);
                 break;
             case 4:
-                mDataBinding.z.setBackgroundResource(R.drawable.shape_password_on);
+                mDataBinding.tvPassword4.setBackgroundResource(R.drawable.shape_password_on);
                 break;
             case 5:
-                mDataBinding.A.setBackgroundResource(R.drawable.shape_password_on);
+                mDataBinding.tvPassword5.setBackgroundResource(R.drawable.shape_password_on);
                 break;
             case 6:
-                mDataBinding.B.setBackgroundResource(R.drawable.shape_password_on);
+                mDataBinding.tvPassword6.setBackgroundResource(R.drawable.shape_password_on);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -163,20 +163,20 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
 
     @Override
     public void initView(View dialogView) {
-        mDataBinding.E.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.C.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(this);
-        mDataBinding.t.setOnClickListener(this);
-        mDataBinding.u.setOnClickListener(this);
-        mDataBinding.v.setOnClickListener(this);
+        mDataBinding.tvPasswordReset.setOnClickListener(this);
+        mDataBinding.ivPasswordClear.setOnClickListener(this);
+        mDataBinding.tvPasswordForget.setOnClickListener(this);
+        mDataBinding.ivPasswordConfirm.setOnClickListener(this);
+        mDataBinding.rlNum0.setOnClickListener(this);
+        mDataBinding.rlNum1.setOnClickListener(this);
+        mDataBinding.rlNum2.setOnClickListener(this);
+        mDataBinding.rlNum3.setOnClickListener(this);
+        mDataBinding.rlNum4.setOnClickListener(this);
+        mDataBinding.rlNum5.setOnClickListener(this);
+        mDataBinding.rlNum6.setOnClickListener(this);
+        mDataBinding.rlNum7.setOnClickListener(this);
+        mDataBinding.rlNum8.setOnClickListener(this);
+        mDataBinding.rlNum9.setOnClickListener(this);
     }
 
     @Override
@@ -187,13 +187,13 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
                 if (inputPos < 6) isInputRight();
                 break;
             case R.id.ivPasswordClear:
-                mDataBinding.D.setTextColor(Color.parseColor("#BFBFC3"));
-                mDataBinding.w.setBackgroundResource(R.drawable.shape_password_off);
-                mDataBinding.x.setBackgroundResource(R.drawable.shape_password_off);
-                mDataBinding.y.setBackgroundResource(R.drawable.shape_password_off);
-                mDataBinding.z.setBackgroundResource(R.drawable.shape_password_off);
-                mDataBinding.A.setBackgroundResource(R.drawable.shape_password_off);
-                mDataBinding.B.setBackgroundResource(R.drawable.shape_password_off);
+                mDataBinding.tvPasswordHint.setTextColor(Color.parseColor("#BFBFC3"));
+                mDataBinding.tvPassword1.setBackgroundResource(R.drawable.shape_password_off);
+                mDataBinding.tvPassword2.setBackgroundResource(R.drawable.shape_password_off);
+                mDataBinding.tvPassword3.setBackgroundResource(R.drawable.shape_password_off);
+                mDataBinding.tvPassword4.setBackgroundResource(R.drawable.shape_password_off);
+                mDataBinding.tvPassword5.setBackgroundResource(R.drawable.shape_password_off);
+                mDataBinding.tvPassword6.setBackgroundResource(R.drawable.shape_password_off);
                 password = "";
                 inputPos = 0;
                 break;
@@ -203,34 +203,34 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
                 listener.onPasswordForget();
                 break;
             case R.id.rlNum0:
-                clickNum(mDataBinding.a, "0");
+                clickNum(mDataBinding.ivNum0, "0");
                 break;
             case R.id.rlNum1:
-                clickNum(mDataBinding.b, "1");
+                clickNum(mDataBinding.ivNum1, "1");
                 break;
             case R.id.rlNum2:
-                clickNum(mDataBinding.c, "2");
+                clickNum(mDataBinding.ivNum2, "2");
                 break;
             case R.id.rlNum3:
-                clickNum(mDataBinding.d, "3");
+                clickNum(mDataBinding.ivNum3, "3");
                 break;
             case R.id.rlNum4:
-                clickNum(mDataBinding.e, "4");
+                clickNum(mDataBinding.ivNum4, "4");
                 break;
             case R.id.rlNum5:
-                clickNum(mDataBinding.f, "5");
+                clickNum(mDataBinding.ivNum5, "5");
                 break;
             case R.id.rlNum6:
-                clickNum(mDataBinding.g, "6");
+                clickNum(mDataBinding.ivNum6, "6");
                 break;
             case R.id.rlNum7:
-                clickNum(mDataBinding.h, "7");
+                clickNum(mDataBinding.ivNum7, "7");
                 break;
             case R.id.rlNum8:
-                clickNum(mDataBinding.i, "8");
+                clickNum(mDataBinding.ivNum8, "8");
                 break;
             case R.id.rlNum9:
-                clickNum(mDataBinding.j, "9");
+                clickNum(mDataBinding.ivNum9, "9");
                 break;
         }
     }

@@ -140,13 +140,13 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.c);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.j.setLayoutManager(new GridLayoutManager(mContext, 2));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        mDataBinding.ivPublicAlbumAdd.setOnClickListener(this);
+        mDataBinding.tvAllAlbum.setOnClickListener(this);
+        mDataBinding.ivPrivacyAlbum.setOnClickListener(this);
+        mDataBinding.ivMusicAlbumAdd.setOnClickListener(this);
+        mDataBinding.rvAlbumList.setLayoutManager(new GridLayoutManager(mContext, 2));
         publicAlbumAdapter = new AlbumAdapter();
         publicAlbumAdapter.setOnItemClickListener(this);
         musicAlbumAdapter = new MusicAlbumAdapter();
@@ -164,10 +164,10 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
         bannerList.add(R.drawable.aimg_2gkxc);
         bannerList.add(R.drawable.aimg_3yyxc);
         MyBannerAdapter bannerAdapter = new MyBannerAdapter(bannerList);
-        mDataBinding.a.setStartPosition(2);
-        mDataBinding.a.setAdapter(bannerAdapter);
-        mDataBinding.a.isAutoLoop(false);
-        mDataBinding.a.addOnPageChangeListener(new OnPageChangeListener() {
+        mDataBinding.banner.setStartPosition(2);
+        mDataBinding.banner.setAdapter(bannerAdapter);
+        mDataBinding.banner.isAutoLoop(false);
+        mDataBinding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -178,18 +178,18 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                 selPosition = position;
                 switch (position) {
                     case 0:
-                        mDataBinding.k.setText(getString(R.string.privacy_album));
-                        mDataBinding.h.setVisibility(View.VISIBLE);
-                        mDataBinding.j.setVisibility(View.GONE);
-                        mDataBinding.i.setVisibility(View.GONE);
-                        mDataBinding.g.setVisibility(View.GONE);
+                        mDataBinding.tvAlbumTitle.setText(getString(R.string.privacy_album));
+                        mDataBinding.llPrivacyAlbum.setVisibility(View.VISIBLE);
+                        mDataBinding.rvAlbumList.setVisibility(View.GONE);
+                        mDataBinding.llPublicAlbumNoData.setVisibility(View.GONE);
+                        mDataBinding.llMusicAlbumNoData.setVisibility(View.GONE);
                         break;
                     case 1:
-                        mDataBinding.k.setText(getString(R.string.public_album));
+                        mDataBinding.tvAlbumTitle.setText(getString(R.string.public_album));
                         getPublicData();
                         break;
                     case 2:
-                        mDataBinding.k.setText(getString(R.string.music_album));
+                        mDataBinding.tvAlbumTitle.setText(getString(R.string.music_album));
                         getMusicAlbumData();
                         break;
                 }
@@ -206,12 +206,12 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     private void getPublicData() {
         List<MyAlbumBean> publicAlbumList = AlbumPrefs.getPublicAlbumList();
         if (publicAlbumList != null && publicAlbumList.size() > 1) {
-            mDataBinding.j.setAdapter(publicAlbumAdapter);
+            mDataBinding.rvAlbumList.setAdapter(publicAlbumAdapter);
             publicAlbumAdapter.setList(publicAlbumList);
-            mDataBinding.j.setVisibility(View.VISIBLE);
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.i.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.rvAlbumList.setVisibility(View.VISIBLE);
+            mDataBinding.llPrivacyAlbum.setVisibility(View.GONE);
+            mDataBinding.llPublicAlbumNoData.setVisibility(View.GONE);
+            mDataBinding.llMusicAlbumNoData.setVisibility(View.GONE);
         } else {
             if (publicAlbumList == null || publicAlbumList.size() == 0) {
                 // An entry with an empty id acts as the "add album" item
@@ -219,10 +219,10 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                 beanList.add(new MyAlbumBean("", "", new ArrayList<>()));
                 AlbumPrefs.savePublicAlbumList(beanList);
             }
-            mDataBinding.j.setVisibility(View.GONE);
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.i.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.rvAlbumList.setVisibility(View.GONE);
+            mDataBinding.llPrivacyAlbum.setVisibility(View.GONE);
+            mDataBinding.llPublicAlbumNoData.setVisibility(View.VISIBLE);
+            mDataBinding.llMusicAlbumNoData.setVisibility(View.GONE);
         }
     }
 
@@ -259,16 +259,16 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
         }
         if (pathList.size() > 0) {
             musicAlbumAdapter.setList(pathList);
-            mDataBinding.j.setAdapter(musicAlbumAdapter);
-            mDataBinding.j.setVisibility(View.VISIBLE);
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.i.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.rvAlbumList.setAdapter(musicAlbumAdapter);
+            mDataBinding.rvAlbumList.setVisibility(View.VISIBLE);
+            mDataBinding.llPrivacyAlbum.setVisibility(View.GONE);
+            mDataBinding.llPublicAlbumNoData.setVisibility(View.GONE);
+            mDataBinding.llMusicAlbumNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.j.setVisibility(View.GONE);
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.i.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.rvAlbumList.setVisibility(View.GONE);
+            mDataBinding.llPrivacyAlbum.setVisibility(View.GONE);
+            mDataBinding.llPublicAlbumNoData.setVisibility(View.GONE);
+            mDataBinding.llMusicAlbumNoData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -19,16 +19,16 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        mDataBinding.ivPicText.setOnClickListener(this);
+        mDataBinding.ivPicRotate.setOnClickListener(this);
+        mDataBinding.ivPicCut.setOnClickListener(this);
+        mDataBinding.ivPicSticker.setOnClickListener(this);
+        mDataBinding.ivPicGraffiti.setOnClickListener(this);
+        mDataBinding.ivPicAdjust.setOnClickListener(this);
+        mDataBinding.ivPicMosaic.setOnClickListener(this);
+        mDataBinding.ivPicFilter.setOnClickListener(this);
     }
 
     @Override
