@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import gzqf.code.sjfd.R;
 
-import java.io.File;
 import java.util.Date;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -42,15 +41,7 @@ public class MusicAlbumAdapter extends StkProviderMultiAdapter<String> {
                 helper.getView(R.id.ivMusicAlbumItemAdd).setVisibility(View.GONE);
                 helper.getView(R.id.llMusicAlbumItem).setVisibility(View.VISIBLE);
                 Glide.with(getContext()).load(path).into((ImageView) helper.getView(R.id.ivMusicAlbumItemImg));
-                File file = FileUtils.getFileByPath(path);
-                // The value stays -1 only when no File is returned. File.lastModified gives 0 for
-                // a missing file, so such a row shows 1970.01.01 in UTC, and -1 shows 1969.12.31
-                // in UTC.
-                long date = -1;
-                if (file != null) {
-                    date = file.lastModified();
-                }
-                helper.setText(R.id.tvMusicAlbumItemDate, TimeUtils.getSafeDateFormat("yyyy.MM.dd").format(new Date(date)));
+                helper.setText(R.id.tvMusicAlbumItemDate, TimeUtils.getSafeDateFormat("yyyy.MM.dd").format(new Date(FileUtils.getFileLastModified(path))));
             }
         }
 

@@ -1,10 +1,6 @@
 package flc.ast.dialog;
 
-import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.view.Gravity;
@@ -14,16 +10,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.Utils;
 
 import flc.ast.activity.PriAlbumActivity;
 import flc.ast.databinding.DialogInputPasswordBinding;
 import flc.ast.utils.AlbumPrefs;
 
 import gzqf.code.sjfd.R;
-
-import java.util.Iterator;
 
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.SPUtil;
@@ -72,37 +64,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
         String myPassword = SPUtil.getString(getContext(), "myPassword", "");
         if (AlbumPrefs.matchesSecret(password, myPassword)) {
             dismiss();
-            boolean background = !AppUtils.isAppForeground();
-            // First alive activity, otherwise the application context
-            ContextWrapper top;
-            if (background) {
-                top = Utils.getApp();
-            } else {
-                Iterator<Activity> iterator = ActivityUtils.getActivityList().iterator();
-                while (true) {
-                    if (iterator.hasNext()) {
-                        Activity next = iterator.next();
-                        if (ActivityUtils.isActivityAlive(next)) {
-                            top = next;
-                            break;
-                        }
-                    } else {
-                        top = null;
-                        break;
-                    }
-                }
-                if (top == null) {
-                    top = Utils.getApp();
-                }
-            }
-            String packageName = top.getPackageName();
-            String name = PriAlbumActivity.class.getName();
-            Intent intent = new Intent();
-            intent.setComponent(new ComponentName(packageName, name));
-            if (!(top instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            top.startActivity(intent);
+            ActivityUtils.startActivity(PriAlbumActivity.class);
         } else {
             isInput = true;
             mDataBinding.tvPasswordHint.setText(R.string.password_error);
