@@ -136,9 +136,7 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
      * 0.5 and progress 50; the int cast truncates, so a round trip can lose a fraction.
      */
     private int calSeekBarProgress(SeekBar seekBar, float value, ColorTuneRange colorTuneRange) {
-        float newMin = colorTuneRange.getMin();
-        float newValue = value;
-        float ratio = (newValue - newMin) / colorTuneRange.getRange();
+        float ratio = (value - colorTuneRange.getMin()) / colorTuneRange.getRange();
         return (int) (ratio * seekBar.getMax());
     }
 
@@ -198,9 +196,9 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
                     }
 
                     @Override
-                    public void accept(String cleanSize) {
+                    public void accept(String savedPath) {
                         dismissDialog();
-                        if (TextUtils.isEmpty(cleanSize)) {
+                        if (TextUtils.isEmpty(savedPath)) {
                             ToastUtils.showShort(R.string.save_fail);
                             return;
                         }

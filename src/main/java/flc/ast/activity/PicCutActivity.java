@@ -140,9 +140,9 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
             }
 
             @Override
-            public void accept(String object) {
+            public void accept(String savedPath) {
                 dismissDialog();
-                if (TextUtils.isEmpty(object)) {
+                if (TextUtils.isEmpty(savedPath)) {
                     ToastUtils.showShort(R.string.save_fail);
                     return;
                 }

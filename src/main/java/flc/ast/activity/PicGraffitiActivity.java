@@ -168,9 +168,9 @@ public class PicGraffitiActivity extends BaseAc<ActivityPicGraffitiBinding> {
             }
 
             @Override
-            public void accept(String s) {
+            public void accept(String savedPath) {
                 dismissDialog();
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(savedPath)) {
                     ToastUtils.showShort(R.string.save_fail);
                     return;
                 }

@@ -170,9 +170,9 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
             }
 
             @Override
-            public void accept(String s) {
+            public void accept(String savedPath) {
                 dismissDialog();
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(savedPath)) {
                     ToastUtils.showShort(R.string.save_fail);
                     return;
                 }

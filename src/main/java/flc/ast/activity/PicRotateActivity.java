@@ -36,7 +36,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
      */
     public static String imgPath = "";
     private Bitmap mImgBitmap;
-    private int currentAngel = 0;
+    private int currentAngle = 0;
     /**
      * Set by any rotate or flip. Save refuses to run until it is true.
      */
@@ -86,7 +86,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The angle is applied only when the drag ends, not on each progress change.
-                currentAngel = seekBar.getProgress();
+                currentAngle = seekBar.getProgress();
                 rotateImg();
             }
         });
@@ -114,33 +114,33 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
                 break;
             case R.id.tvRotate90:
                 //旋90°
-                currentAngel = currentAngel + 90;
+                currentAngle = currentAngle + 90;
                 // Wraps a full turn, so 270 + 90 gives 0 rather than 360.
-                if (currentAngel == 360) {
-                    currentAngel = 0;
-                } else if (currentAngel == 0) {
-                    currentAngel = 360;
+                if (currentAngle == 360) {
+                    currentAngle = 0;
+                } else if (currentAngle == 0) {
+                    currentAngle = 360;
                 }
                 rotateImg();
                 break;
             case R.id.tvRotateHorizontal:
                 //水平翻转
-                currentAngel = currentAngel + 180;
+                currentAngle = currentAngle + 180;
                 rotateImg();
                 // Toggles the horizontal mirror and clears the vertical one, so only one flip axis
                 // is active at a time.
                 mDataBinding.rotateImageView.flipHorizontal = !mDataBinding.rotateImageView.flipHorizontal;
                 mDataBinding.rotateImageView.flipVertical = false;
-                mDataBinding.rotateImageView.rotateAngle = currentAngel;
+                mDataBinding.rotateImageView.rotateAngle = currentAngle;
                 mDataBinding.rotateImageView.invalidate();
                 break;
             case R.id.tvRotateVertical:
                 //垂直翻转
-                currentAngel = currentAngel + 180;
+                currentAngle = currentAngle + 180;
                 rotateImg();
                 mDataBinding.rotateImageView.flipVertical = !mDataBinding.rotateImageView.flipVertical;
                 mDataBinding.rotateImageView.flipHorizontal = false;
-                mDataBinding.rotateImageView.rotateAngle = currentAngel;
+                mDataBinding.rotateImageView.rotateAngle = currentAngle;
                 mDataBinding.rotateImageView.invalidate();
                 break;
         }
@@ -155,7 +155,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
         // on.
         mDataBinding.imageViewTouch.setVisibility(View.GONE);
         mDataBinding.rotateImageView.setVisibility(View.VISIBLE);
-        mDataBinding.rotateImageView.rotateAngle = currentAngel;
+        mDataBinding.rotateImageView.rotateAngle = currentAngle;
         mDataBinding.rotateImageView.invalidate();
 
         isEdit = true;
@@ -201,9 +201,9 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
             }
 
             @Override
-            public void accept(String s) {
+            public void accept(String savedPath) {
                 dismissDialog();
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(savedPath)) {
                     ToastUtils.showShort(R.string.save_fail);
                     return;
                 }

@@ -140,9 +140,9 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                     }
 
                     @Override
-                    public void accept(String s) {
+                    public void accept(String savedPath) {
                         dismissDialog();
-                        if (TextUtils.isEmpty(s)) {
+                        if (TextUtils.isEmpty(savedPath)) {
                             ToastUtils.showShort(R.string.save_fail);
                             return;
                         }

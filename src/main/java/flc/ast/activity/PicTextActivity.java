@@ -165,9 +165,9 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                     }
 
                     @Override
-                    public void accept(String s) {
+                    public void accept(String savedPath) {
                         dismissDialog();
-                        if (TextUtils.isEmpty(s)) {
+                        if (TextUtils.isEmpty(savedPath)) {
                             ToastUtils.showShort(R.string.save_fail);
                             return;
                         }

@@ -161,9 +161,8 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
         myAddAlbumDialog.dismiss();
 
         List<MyAlbumBean> listAdd = new ArrayList<>();
-        long currentTimeMillis = System.currentTimeMillis();
         // The id is the creation time formatted to whole seconds.
-        String albumId = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis));
+        String albumId = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         List<String> listData = new ArrayList<>();
         listAdd.add(new MyAlbumBean(albumId, albumName, listData));
 

@@ -234,8 +234,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
         }
         myAddAlbumDialog.dismiss();
         List<MyAlbumBean> publicBeanList = new ArrayList<>();
-        long currentTimeMillis = System.currentTimeMillis();
-        String timeDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis));
+        String timeDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         publicBeanList.add(new MyAlbumBean(timeDate, addAlbumName, new ArrayList<>()));
         List<MyAlbumBean> beanList = AlbumPrefs.getPublicAlbumList();
         if (beanList != null && beanList.size() > 0) {
@@ -394,7 +393,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == publicAlbumAdapter) {
-            MyAlbumBean albumBean = (MyAlbumBean) publicAlbumAdapter.getItem(position);
+            MyAlbumBean albumBean = publicAlbumAdapter.getItem(position);
             String id = albumBean.getId();
             if (TextUtils.isEmpty(id)) {
                 dialogAddAlbum.setText("");
@@ -404,8 +403,8 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                 startActivity(PubAlbumDetailActivity.class);
             }
         } else if (adapter == musicAlbumAdapter) {
-            String s = (String) musicAlbumAdapter.getItem(position);
-            if (TextUtils.isEmpty(s)) {
+            String path = musicAlbumAdapter.getItem(position);
+            if (TextUtils.isEmpty(path)) {
                 startActivity(SelPictureActivity.class);
             }
         }

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.MyAlbumBean;
 
@@ -26,12 +27,12 @@ public class AlbumPrefs {
         String privacy = prefs.getString("key_privacy_album_list", "");
         // The anonymous TypeToken subclass keeps the generic element type at runtime, which
         // List.class alone would lose.
-        return GsonUtils.fromJson(privacy, new com.google.gson.reflect.TypeToken<List<String>>() {}.getType());
+        return GsonUtils.fromJson(privacy, new TypeToken<List<String>>() {}.getType());
     }
 
     public static List<MyAlbumBean> getPublicAlbumList() {
         String myAlbums = prefs.getString("key_public_album_list", "");
-        return GsonUtils.fromJson(myAlbums, new com.google.gson.reflect.TypeToken<List<MyAlbumBean>>() {}.getType());
+        return GsonUtils.fromJson(myAlbums, new TypeToken<List<MyAlbumBean>>() {}.getType());
     }
 
     public static void savePrivacyAlbumList(List<String> list) {
